@@ -1,0 +1,18 @@
+package app.log;
+
+public final class LogCleanTask implements Runnable {
+    public final LogFileCleaner owner;
+
+    public LogCleanTask(LogFileCleaner logFileCleaner) {
+        this.owner = logFileCleaner;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        try {
+            LogFileCleaner.runCleanup(this.owner);
+        } catch (Exception e) {
+            LogWriter.logThrowable(e);
+        }
+    }
+}

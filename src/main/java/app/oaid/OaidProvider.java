@@ -1,0 +1,37 @@
+package app.oaid;
+
+import app.id.IdSupplier;
+
+import app.logging.Logger;
+
+import app.helper.OaidHelper;
+
+import android.content.Context;
+
+public class OaidProvider implements IdSupplier {
+    public static final int SUPPORTED = 1;
+    public OaidHelper helper;
+    public boolean initialized = false;
+    public boolean supported = false;
+
+    @Override // app.id.IdSupplier
+    public String getId(Context context) {
+        if (context == null) {
+            return null;
+        }
+        // The helper is set up once; its support result is cached for all later calls.
+        if (!this.initialized) {
+            OaidHelper oaidHelper = new OaidHelper();
+            this.helper = oaidHelper;
+            this.supported = oaidHelper.init(context, null) == SUPPORTED;
+            this.initialized = true;
+        }
+        Logger.debug("getOAID", "isSupported", Boolean.valueOf(this.supported));
+        // Support is fixed after init, but readiness is checked on every call, so early calls may
+        // return null.
+        if (!this.supported || !this.helper.isReady()) {
+            return null;
+        }
+        return this.helper.getOaid();
+    }
+}

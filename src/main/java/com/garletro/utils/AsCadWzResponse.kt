@@ -1,0 +1,29 @@
+package com.garletro.utils
+
+import com.garletro.bean.BaseTianApiBean
+import com.garletro.bean.cadwz.CadWzBean
+import com.tordatix.core.request.coreService
+import com.tordatix.core.request.execute
+import com.tordatix.http.HttpManager
+import com.tordatix.http.request.Request
+
+import reflect.TypeHolder
+
+import okhttp3.ResponseBody
+
+import retrofit2.Response
+
+suspend fun asCadWzResponse(request: Request) : BaseTianApiBean<CadWzBean> {
+
+    // A null body throws instead of returning null. The cast fails unless execute yields a
+    // Retrofit Response.
+    val bytes = (request.execute(coreService) as Response<*>).body() as ResponseBody?
+        ?: throw Throwable("request body is null")
+    // A String target gets the raw body, anything else is parsed by Gson
+    return if(BaseTianApiBean::class.java.name == String::class.java.name){
+        bytes.string() as BaseTianApiBean<CadWzBean>
+    }else {
+        // The anonymous TypeHolder keeps the CadWzBean type argument for Gson.
+        HttpManager.gson.fromJson(bytes.string(),  object : TypeHolder<BaseTianApiBean<CadWzBean>>(){}.type)
+    }
+}

@@ -1,0 +1,70 @@
+package com.model.translate.vm
+
+import androidx.lifecycle.MutableLiveData
+import com.tordatix.utils.sp.spGetInt
+import com.tordatix.utils.sp.spGetString
+import com.tordatix.utils.sp.spPutInt
+import com.tordatix.utils.sp.spPutString
+
+/**
+ * Each value is loaded from shared preferences on first access. It is written back on every change
+ * by an observer that is never removed.
+ */
+object ShareVM {
+
+    /**
+     * 翻译左边的语言
+     */
+    val TRABSLATE_LTFT_DEF = "zh"
+    val translateLeft: MutableLiveData<String> = MutableLiveData<String>().apply {
+        // "zh" applies only while nothing is stored under this key. Renaming a key makes every
+        // value fall back to its default.
+        value = spGetString("model-translate.TRANSLATE_LEFT", TRABSLATE_LTFT_DEF)
+        observeForever {
+            spPutString("model-translate.TRANSLATE_LEFT", it)
+        }
+    }
+
+    /**
+     * 翻译右边的语言
+     */
+    val TRABSLATE_RIGHT_DEF = "en"
+    val translateRight: MutableLiveData<String> = MutableLiveData<String>().apply {
+        value = spGetString("model-translate.TRANSLATE_RIGHT", TRABSLATE_RIGHT_DEF)
+        observeForever {
+            spPutString("model-translate.TRANSLATE_RIGHT", it)
+        }
+    }
+
+    /**
+     * 语音播放时候的音量 默认50
+     */
+    val translateVoiceSize: MutableLiveData<Int> = MutableLiveData<Int>().apply {
+        value = spGetInt("model-translate.voice.size", 50)
+        observeForever {
+            spPutInt("model-translate.voice.size", it)
+        }
+    }
+
+    /**
+     * 声音大小 默认50
+     */
+    val translateSpeakerSize: MutableLiveData<Int> = MutableLiveData<Int>().apply {
+        value = spGetInt("model-translate.speaker.size", 50)
+        observeForever {
+            spPutInt("model-translate.speaker.size", it)
+        }
+    }
+
+    /**
+     * 发音人名称
+     */
+    val translateSpeakerName: MutableLiveData<String> = MutableLiveData<String>().apply {
+        // This default must equal a name in RySpeakerVM's list, or no speaker shows as selected.
+        value = spGetString("model-translate.speaker.name", "温柔男声")
+        observeForever {
+            spPutString("model-translate.speaker.name", it)
+        }
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.model.use.time.dto
+
+import android.graphics.drawable.Drawable
+
+/**
+ * time is read as milliseconds when sizing the row bar; list diffing compares only name.
+ */
+data class AppUseDTO(
+    var name: String,
+    var useTime:String,
+    var icon:Drawable,
+    var time:Long
+)

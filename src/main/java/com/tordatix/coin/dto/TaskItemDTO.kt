@@ -1,0 +1,11 @@
+package com.tordatix.coin.dto
+
+import androidx.recyclerview.widget.ItemTouchHelper
+import com.drake.brv.item.ItemDrag
+
+data class TaskItemDTO(
+    override var itemOrientationDrag: Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN,
+    var index: Int,
+    var viewId: Long,
+    var accessType: Int
+) : ItemDrag

@@ -1,0 +1,13 @@
+package com.tordatix.login.ktx
+
+import com.tordatix.base.bean.price.PayBean
+import com.tordatix.base.view.response.BaseResponse
+
+import o00O0oOO.OooOo_2
+
+/**
+ *
+ * 微信支付信息
+ */
+class WechatKtxPayWechatResponse : OooOo_2<BaseResponse<PayBean>>() {
+}

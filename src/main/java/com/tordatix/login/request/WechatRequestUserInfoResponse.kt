@@ -1,0 +1,12 @@
+package com.tordatix.login.request
+
+import com.tordatix.base.view.response.BaseResponse
+
+import o00O0oOO.OooOo_2
+
+/**
+ * 用户信息
+ */
+class WechatRequestUserInfoResponse : OooOo_2<BaseResponse<String>>() {
+
+}

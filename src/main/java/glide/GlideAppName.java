@@ -1,0 +1,15 @@
+package glide;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.CLASS)
+@Target(ElementType.TYPE)
+public @interface GlideAppName {
+    /**
+     * When not set, the name is "GlideApp".
+     */
+    String glideName() default "GlideApp";
+}

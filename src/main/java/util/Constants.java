@@ -1,0 +1,7 @@
+package util;
+
+/**
+ * Holds no members and cannot be subclassed.
+ */
+public final class Constants {
+}
