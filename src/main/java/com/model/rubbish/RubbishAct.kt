@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import reflect.TypeReference
+import com.google.gson.reflect.TypeToken as TypeReference
 
 class RubbishAct : BaseMVVMActivity<ActRubbishBinding, DefaultVM>() {
 

@@ -17,5 +17,5 @@ data class ModelDTO(
     /** 远程链接*/
     var url: String? = null,
     /** 是否为VIP*/
-    var isVip: Boolean = false
+    var vip: Boolean = false
 )

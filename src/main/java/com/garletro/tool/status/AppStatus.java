@@ -11,8 +11,8 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class AppStatus {
     @NotNull public static final AppStatus INSTANCE = new AppStatus();
-    @Nullable private static ModelDTO item;
-    private static boolean isShowFree;
+    @Nullable public static ModelDTO item;
+    public static boolean isShowFree;
 
     private AppStatus() {}
 

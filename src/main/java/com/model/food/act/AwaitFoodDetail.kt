@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
 import retrofit2.Response
 
 suspend fun awaitFoodDetail(request: Request): FoodDetailBean {
-    val response = execute(request,getCoreService()) as Response<ResponseBody>
+    val response = request.execute(getCoreService()) as Response<ResponseBody>
     // A response without a body fails with a Throwable instead of returning an empty bean.
     val body = response.body() as ResponseBody? ?: throw Throwable("request body is null")
     // FoodDetailBean is not String, so Gson always parses the body here.

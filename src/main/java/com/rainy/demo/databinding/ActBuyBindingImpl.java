@@ -114,7 +114,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements PositionClickLis
         this.vipBuyLayout.setTag(null);
         this.vipValidityTv = (TextView) bindings[7];
         this.vipValidityTv.setTag(null);
-        this.vipsList.setTag(null);
+        this.itemList.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new PositionClickListener(this, 3);
@@ -293,10 +293,10 @@ public class ActBuyBindingImpl extends ActBuyBinding implements PositionClickLis
             ViewBindingAdapter.radius(this.vipBuyLayout, 30.0f);
             ViewBindingAdapter.setOnClickAnim(this.vipBuyLayout, mCallback3);
             ViewBindingAdapter.throttleClick(this.vipValidityTv, mCallback4, null);
-            RecyclerViewBindAdapter.setHorizontalManager(this.vipsList, true);
+            RecyclerViewBindAdapter.setHorizontalManager(this.itemList, true);
         }
         if ((dirtyFlags & 0x16L) != 0) {
-            RecyclerViewBindAdapter.setItemDiffHandler(this.vipsList, priceData, priceItemBinder, priceDiffItemHolder, priceDiffContentHolder, priceItemClick, priceItemLongClick, priceIntervalTime, priceItemBindViewHolder, priceItemChangePayload, priceItemChangeBindViewHolder);
+            RecyclerViewBindAdapter.setItemDiffHandler(this.itemList, priceData, priceItemBinder, priceDiffItemHolder, priceDiffContentHolder, priceItemClick, priceItemLongClick, priceIntervalTime, priceItemBindViewHolder, priceItemChangePayload, priceItemChangeBindViewHolder);
         }
     }
 

@@ -412,7 +412,7 @@ public class FgMeBindingImpl extends FgMeBinding implements app.ui.click.Positio
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // meVm
         com.garletro.tool.vm.MeVM meVm = mMeVm;

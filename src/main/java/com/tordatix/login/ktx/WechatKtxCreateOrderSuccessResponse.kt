@@ -2,7 +2,7 @@ package com.tordatix.login.ktx
 
 import com.tordatix.base.bean.user.login.UserLoginBean
 
-import o00O0oOO.OooOo_2
+import com.google.gson.reflect.TypeToken as OooOo_2
 
 /**
  * 微信

@@ -3,7 +3,7 @@ package com.tordatix.login.ktx
 import com.tordatix.base.bean.price.PayBean
 import com.tordatix.base.view.response.BaseResponse
 
-import o00O0oOO.OooOo_2
+import com.google.gson.reflect.TypeToken as OooOo_2
 
 /**
  *

@@ -2,7 +2,7 @@ package com.tordatix.login.request
 
 import com.tordatix.base.view.response.BaseResponse
 
-import o00O0oOO.OooOo_2
+import com.google.gson.reflect.TypeToken as OooOo_2
 
 /**
  * 用户信息

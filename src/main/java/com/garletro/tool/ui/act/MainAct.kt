@@ -44,7 +44,7 @@ class MainAct :
     }
 
     private fun addFragment() {
-        binding.easyNavigationBar
+        binding.enb
             .o0000oO(viewModel.tabText)
             .OoooO0O(viewModel.fragments)
             .OoooO(supportFragmentManager)

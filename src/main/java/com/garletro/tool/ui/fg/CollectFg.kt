@@ -20,7 +20,7 @@ class CollectFg : BaseMVVMFragment<FgCollectBinding, DefaultVM>() {
     }
 
     override fun doDataBind() {
-        binding.vm = ryModelDetailVM
+        binding.viewModel = ryModelDetailVM
     }
 
     override fun getContentViewId(): Int {
@@ -33,7 +33,7 @@ class CollectFg : BaseMVVMFragment<FgCollectBinding, DefaultVM>() {
 
     override fun onViewCreated() {
         // The activity is looked up only when the view model asks for it.
-        ryModelDetailVM.setActionAct {
+        ryModelDetailVM.actionAct = {
             requireActivity()
         }
         ryModelDetailVM.updateCollect()

@@ -18,7 +18,7 @@ class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
     }
 
     override fun doDataBind() {
-        binding.vm = viewModel
+        binding.meVm = viewModel
         binding.commonUserVm = CommonUserVM
     }
 
@@ -28,10 +28,10 @@ class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
 
     override fun onViewCreated() {
         // requireActivity throws if this runs while the fragment is detached.
-        viewModel.setActionAct {
+        viewModel.actionAct = {
             requireActivity()
         }
-        viewModel.setActionLogin {
+        viewModel.actionLogin = {
             loginLauncher.launch(
                 LogInDto(
                     bgRes = R.mipmap.ic_main_bg

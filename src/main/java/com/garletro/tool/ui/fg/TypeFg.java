@@ -38,8 +38,8 @@ public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
 
     @Override
     public void doDataBind() {
-        this.getBinding().setRyModelTypeVM(this.getRyModelTypeVM());
-        this.getBinding().setRyModelDetailVM(this.getRyModelDetailVM());
+        this.getBinding().setTypeVm(this.getRyModelTypeVM());
+        this.getBinding().setDetailVm(this.getRyModelDetailVM());
         // Loads detail for id 4 before any click. Every later click on a type reloads the detail
         // with the clicked id.
         this.getRyModelDetailVM().update(4);
@@ -59,7 +59,7 @@ public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
         // Passed as a supplier so the activity is only looked up when needed. requireActivity
         // throws if the fragment is not attached at that moment.
         this.getRyModelDetailVM().setActionAct(() -> TypeFg.this.requireActivity());
-        ((FgTypeBinding)this.getBinding()).recyclerView.addItemDecoration(new LinearItemDecoration(SizeUtilsKt.dp2px(16)));
+        ((FgTypeBinding)this.getBinding()).detailRecycler.addItemDecoration(new LinearItemDecoration(SizeUtilsKt.dp2px(16)));
     }
 
     @Override

@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import typeinfo.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 
 /**
 Description: 展示历史上的今天信息ViewModel

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import o00O0oOO.OooOo_2
+import com.google.gson.reflect.TypeToken as OooOo_2
 
 class PhoneLocalAct : BaseMVVMActivity<ActPhoneLocalBinding, DefaultVM>() {
     override fun getContentViewId(): Int {

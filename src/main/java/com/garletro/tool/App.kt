@@ -1,0 +1,12 @@
+package com.garletro.tool
+
+import android.app.Application
+import com.tordatix.utils.Utils
+
+/** The application: initialises the base library's helpers before any screen starts. */
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+    }
+}

@@ -1,0 +1,7 @@
+package com.rainy.wechat_login;
+
+import androidx.databinding.DataBinderMapper;
+
+/** Data-binding mapper of this module, which has no binding layouts of its own. */
+public class DataBinderMapperImpl extends DataBinderMapper {
+}

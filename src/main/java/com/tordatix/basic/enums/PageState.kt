@@ -1,0 +1,3 @@
+package com.tordatix.basic.enums
+
+enum class PageState { FOREGROUND, BACKGROUND }

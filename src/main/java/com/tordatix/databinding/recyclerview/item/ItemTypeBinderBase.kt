@@ -1,0 +1,20 @@
+package com.tordatix.databinding.recyclerview.item
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * One row type of a MultipleRecyclerViewModel: its layout, its binding variable, which items it
+ * takes and how it binds them.
+ */
+abstract class ItemTypeBinderBase<T>(val variableId: Int, val layoutId: Int) {
+
+    abstract fun canBinder(position: Int, data: T): Boolean
+
+    abstract fun onBindViewHolder(
+        viewDataBinding: ViewDataBinding,
+        position: Int,
+        data: T,
+        viewHolder: RecyclerView.ViewHolder
+    )
+}

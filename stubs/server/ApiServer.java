@@ -1,0 +1,299 @@
+// Stand-in for the remote HTTP APIs the app calls, which can't be reached here: the mxnzp query
+// services, the tianapi vehicle lookups and (added by their issues) the maker's back-end. It runs
+// on this machine and computes each answer from the request and the small tables in
+// stubs/server/data. The app's HTTP layer (com.tordatix.http.HttpManager) sends every request here
+// when the system property "app.api.base" is set, as http://127.0.0.1:PORT/<original host>/<path>?<query>.
+package server;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class ApiServer {
+
+    /** One endpoint: the JSON answer to a request, from its query parameters (and the exchange). */
+    interface Endpoint {
+        Object answer(Map<String, String> query, HttpExchange exchange) throws IOException;
+    }
+
+    /** Endpoints by "/<original host>/<path>". */
+    private static final Map<String, Endpoint> ROUTES = new HashMap<>();
+
+    static {
+        // mxnzp query services (answers: code 1 = found, msg, data)
+        ROUTES.put("/www.mxnzp.com/api/history/today", ApiServer::historyToday);
+        ROUTES.put("/www.mxnzp.com/api/rubbish/type", ApiServer::rubbishType);
+        ROUTES.put("/www.mxnzp.com/api/mobile_location/aim_mobile", ApiServer::mobileLocation);
+        ROUTES.put("/www.mxnzp.com/api/ip/self", ApiServer::ipSelf);
+        ROUTES.put("/www.mxnzp.com/api/oil/search", ApiServer::oilSearch);
+        // tianapi vehicle lookups (answers: code 200 = found, msg, result)
+        ROUTES.put("/apis.tianapi.com/obdcode/index", ApiServer::obdCode);
+        ROUTES.put("/apis.tianapi.com/wzcode/index", ApiServer::wzCode);
+        ROUTES.put("/apis.tianapi.com/chepai/index", ApiServer::chePai);
+        // The maker's back-end (config, prices, orders, users, feedback): its issues add the
+        // endpoints here, as ROUTES.put("/<its host>/<path>", ApiServer::<method>), and their tables
+        // in stubs/server/data.
+        ROUTES.put(VipApi.HOST + "/app/config", VipApi::config);
+        ROUTES.put(VipApi.HOST + "/vip/price", VipApi::price);
+        ROUTES.put(VipApi.HOST + "/vip/order/create", VipApi::createOrder);
+        ROUTES.put(VipApi.HOST + "/vip/order/success", VipApi::orderSuccess);
+    }
+
+    private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
+    private static HttpServer server;
+
+    /** Starts the server once, on a free port of 127.0.0.1, and points the app at it. Returns the base URL. */
+    public static synchronized String start() {
+        if (server == null) {
+            try {
+                server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+            server.createContext("/", ApiServer::handle);
+            server.start();
+        }
+        String base = "http://127.0.0.1:" + server.getAddress().getPort();
+        System.setProperty("app.api.base", base);
+        return base;
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        Endpoint endpoint = ROUTES.get(exchange.getRequestURI().getPath());
+        byte[] body;
+        int status;
+        try {
+            if (endpoint == null) {
+                status = 404;
+                body = ("no endpoint " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
+            } else {
+                status = 200;
+                body = GSON.toJson(endpoint.answer(query(exchange.getRequestURI().getRawQuery()), exchange))
+                        .getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+            }
+        } catch (RuntimeException | IOException e) {
+            status = 500;
+            body = String.valueOf(e).getBytes(StandardCharsets.UTF_8);
+        }
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static Map<String, String> query(String raw) {
+        Map<String, String> query = new HashMap<>();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            query.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+        }
+        return query;
+    }
+
+    /** The rows of data/<name>.tsv as maps by the header's column names; '#' lines are comments. */
+    static List<Map<String, String>> table(String name) throws IOException {
+        Path file = Paths.get(System.getProperty("user.dir"), "stubs", "server", "data", name + ".tsv");
+        List<Map<String, String>> rows = new ArrayList<>();
+        String[] header = null;
+        for (String line : Files.readAllLines(file, StandardCharsets.UTF_8)) {
+            if (line.isEmpty() || line.startsWith("#")) continue;
+            String[] cells = line.split("\t", -1);
+            if (header == null) {
+                header = cells;
+                continue;
+            }
+            Map<String, String> row = new LinkedHashMap<>();
+            for (int i = 0; i < header.length; i++) row.put(header[i], i < cells.length ? cells[i] : "");
+            rows.add(row);
+        }
+        return rows;
+    }
+
+    private static Map<String, Object> mxnzp(Object data, String notFound) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", data == null ? 0 : 1);
+        answer.put("msg", data == null ? notFound : "数据返回成功！");
+        answer.put("data", data);
+        return answer;
+    }
+
+    private static Map<String, Object> tianapi(Object result) {
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("code", result == null ? 250 : 200);
+        answer.put("msg", result == null ? "数据返回为空" : "success");
+        answer.put("result", result);
+        return answer;
+    }
+
+    // ---- mxnzp ----
+
+    /** The events of today's month and day (this machine's date). */
+    private static Object historyToday(Map<String, String> query, HttpExchange exchange) throws IOException {
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> events = new ArrayList<>();
+        for (Map<String, String> row : table("history")) {
+            if (Integer.parseInt(row.get("month")) != today.getMonthValue()
+                    || Integer.parseInt(row.get("day")) != today.getDayOfMonth()) continue;
+            Map<String, Object> event = new LinkedHashMap<>();
+            event.put("year", row.get("year"));
+            event.put("month", today.getMonthValue());
+            event.put("day", today.getDayOfMonth());
+            event.put("title", row.get("title"));
+            event.put("picUrl", row.get("picUrl"));
+            event.put("details", row.get("details"));
+            events.add(event);
+        }
+        return mxnzp(events.isEmpty() ? null : events, "今天暂无历史事件");
+    }
+
+    /** The category of the named item, and the items whose names share a word with it. */
+    private static Object rubbishType(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String name = query.getOrDefault("name", "").trim();
+        Map<String, String> aim = null;
+        List<Map<String, String>> recommend = new ArrayList<>();
+        for (Map<String, String> row : table("rubbish")) {
+            Map<String, String> item = new LinkedHashMap<>();
+            item.put("goodsName", row.get("name"));
+            item.put("goodsType", row.get("type"));
+            if (row.get("name").equals(name)) aim = item;
+            else if (!name.isEmpty() && sharesWord(row.get("name"), name) && recommend.size() < 10) recommend.add(item);
+        }
+        if (aim == null && recommend.isEmpty()) return mxnzp(null, "未找到该垃圾的分类");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("aim", aim);
+        data.put("recommendList", recommend);
+        return mxnzp(data, null);
+    }
+
+    // A one-character query is a word itself; longer ones share any two characters in a row.
+    private static boolean sharesWord(String name, String query) {
+        if (query.length() == 1) return name.contains(query);
+        for (int i = 0; i + 2 <= query.length(); i++) {
+            if (name.contains(query.substring(i, i + 2))) return true;
+        }
+        return false;
+    }
+
+    /** Province and carrier of a mobile number, each from the longest prefix row that gives it. */
+    private static Object mobileLocation(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String mobile = query.getOrDefault("mobile", "").trim();
+        if (!mobile.matches("1\\d{10}")) return mxnzp(null, "手机号码格式不正确");
+        String province = longestPrefix(mobile, "province");
+        String carrier = longestPrefix(mobile, "carrier");
+        if (province == null || carrier == null) return mxnzp(null, "暂无该号码的归属地信息");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("mobile", mobile);
+        data.put("province", province);
+        data.put("carrier", carrier);
+        return mxnzp(data, null);
+    }
+
+    private static String longestPrefix(String mobile, String column) throws IOException {
+        String found = null;
+        int length = 0;
+        for (Map<String, String> row : table("mobile")) {
+            String prefix = row.get("prefix");
+            if (mobile.startsWith(prefix) && prefix.length() > length && !row.get(column).isEmpty()) {
+                found = row.get(column);
+                length = prefix.length();
+            }
+        }
+        return found;
+    }
+
+    /** Where the caller's IP address is, from the row whose network holds it. */
+    private static Object ipSelf(Map<String, String> query, HttpExchange exchange) throws IOException {
+        InetAddress address = exchange.getRemoteAddress().getAddress();
+        for (Map<String, String> row : table("ip")) {
+            if (!inNetwork(address, row.get("network"))) continue;
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("ip", address.getHostAddress());
+            data.put("province", row.get("province"));
+            data.put("city", row.get("city"));
+            data.put("isp", row.get("isp"));
+            return mxnzp(data, null);
+        }
+        return mxnzp(null, "未查询到该IP的信息");
+    }
+
+    private static boolean inNetwork(InetAddress address, String network) throws IOException {
+        String[] parts = network.split("/");
+        byte[] net = InetAddress.getByName(parts[0]).getAddress();
+        byte[] ip = address.getAddress();
+        if (net.length != ip.length) return false;
+        int bits = Integer.parseInt(parts[1]);
+        for (int i = 0; i < bits; i++) {
+            int mask = 0x80 >> (i % 8);
+            if ((net[i / 8] & mask) != (ip[i / 8] & mask)) return false;
+        }
+        return true;
+    }
+
+    /** Today's fuel prices of a province, given as "广东", "北京市" or "广西壮族自治区". */
+    private static Object oilSearch(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String province = query.getOrDefault("province", "").trim();
+        for (Map<String, String> row : table("oil")) {
+            if (province.isEmpty() || !province.startsWith(row.get("province"))) continue;
+            return mxnzp(new LinkedHashMap<>(row), null);
+        }
+        return mxnzp(null, "暂无该省份的油价");
+    }
+
+    // ---- tianapi ----
+
+    /** The entries of an OBD fault code, in any letter case. */
+    private static Object obdCode(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String code = query.getOrDefault("code", "").trim();
+        List<Map<String, String>> list = new ArrayList<>();
+        for (Map<String, String> row : table("obd")) {
+            if (row.get("code").equalsIgnoreCase(code)) list.add(row);
+        }
+        if (list.isEmpty()) return tianapi(null);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", list);
+        return tianapi(result);
+    }
+
+    /** A traffic violation code. */
+    private static Object wzCode(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String code = query.getOrDefault("code", "").trim();
+        for (Map<String, String> row : table("wz")) {
+            if (row.get("code").equals(code)) return tianapi(row);
+        }
+        return tianapi(null);
+    }
+
+    /** The first plate prefix whose code, city or province the word names (with or without 市/省). */
+    private static Object chePai(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String word = query.getOrDefault("word", "").trim();
+        if (word.isEmpty()) return tianapi(null);
+        for (Map<String, String> row : table("cp")) {
+            if (row.get("code").equalsIgnoreCase(word)
+                    || row.get("city").startsWith(word) || word.startsWith(row.get("city"))
+                    || row.get("province").startsWith(word)) return tianapi(row);
+        }
+        return tianapi(null);
+    }
+}
