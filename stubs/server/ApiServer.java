@@ -20,6 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.time.Clock;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -44,10 +45,16 @@ public class ApiServer {
         ROUTES.put("/www.mxnzp.com/api/mobile_location/aim_mobile", ApiServer::mobileLocation);
         ROUTES.put("/www.mxnzp.com/api/ip/self", ApiServer::ipSelf);
         ROUTES.put("/www.mxnzp.com/api/oil/search", ApiServer::oilSearch);
+        ROUTES.put("/www.mxnzp.com/api/food_heat/type/list", ApiServer::foodTypes);
+        ROUTES.put("/www.mxnzp.com/api/food_heat/food/list", ApiServer::foodList);
+        ROUTES.put("/www.mxnzp.com/api/food_heat/food/search", ApiServer::foodSearch);
+        ROUTES.put("/www.mxnzp.com/api/food_heat/food/details", ApiServer::foodDetails);
         // tianapi vehicle lookups (answers: code 200 = found, msg, result)
         ROUTES.put("/apis.tianapi.com/obdcode/index", ApiServer::obdCode);
         ROUTES.put("/apis.tianapi.com/wzcode/index", ApiServer::wzCode);
         ROUTES.put("/apis.tianapi.com/chepai/index", ApiServer::chePai);
+        // Sounds the entertainment tools stream (answers: a WAV body).
+        MediaApi.routes(ROUTES);
         // The maker's back-end (config, prices, orders, users, feedback): its issues add the
         // endpoints here, as ROUTES.put("/<its host>/<path>", ApiServer::<method>), and their tables
         // in stubs/server/data.
@@ -55,10 +62,17 @@ public class ApiServer {
         ROUTES.put(VipApi.HOST + "/vip/price", VipApi::price);
         ROUTES.put(VipApi.HOST + "/vip/order/create", VipApi::createOrder);
         ROUTES.put(VipApi.HOST + "/vip/order/success", VipApi::orderSuccess);
+        ROUTES.put(VipApi.HOST + "/user/login", UserApi::login);
+        ROUTES.put(VipApi.HOST + "/feedback/submit", UserApi::feedback);
+        ROUTES.put(VipApi.HOST + "/agreement.html", UserApi::agreement);
+        ROUTES.put(VipApi.HOST + "/privacy.html", UserApi::privacy);
     }
 
     private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private static HttpServer server;
+
+    /** The clock of "today" for /api/history/today; a test may set a fixed one. */
+    public static Clock clock = Clock.systemDefaultZone();
 
     /** Starts the server once, on a free port of 127.0.0.1, and points the app at it. Returns the base URL. */
     public static synchronized String start() {
@@ -86,9 +100,17 @@ public class ApiServer {
                 body = ("no endpoint " + exchange.getRequestURI().getPath()).getBytes(StandardCharsets.UTF_8);
             } else {
                 status = 200;
-                body = GSON.toJson(endpoint.answer(query(exchange.getRequestURI().getRawQuery()), exchange))
-                        .getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                Object answer = endpoint.answer(query(exchange.getRequestURI().getRawQuery()), exchange);
+                if (answer instanceof MediaApi.Sound) {
+                    body = ((MediaApi.Sound) answer).wav;
+                    exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                } else if (answer instanceof UserApi.Page) {
+                    body = ((UserApi.Page) answer).html.getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                } else {
+                    body = GSON.toJson(answer).getBytes(StandardCharsets.UTF_8);
+                    exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+                }
             }
         } catch (RuntimeException | IOException e) {
             status = 500;
@@ -151,7 +173,7 @@ public class ApiServer {
 
     /** The events of today's month and day (this machine's date). */
     private static Object historyToday(Map<String, String> query, HttpExchange exchange) throws IOException {
-        LocalDate today = LocalDate.now();
+        LocalDate today = LocalDate.now(clock);
         List<Map<String, Object>> events = new ArrayList<>();
         for (Map<String, String> row : table("history")) {
             if (Integer.parseInt(row.get("month")) != today.getMonthValue()
@@ -259,6 +281,74 @@ public class ApiServer {
             return mxnzp(new LinkedHashMap<>(row), null);
         }
         return mxnzp(null, "暂无该省份的油价");
+    }
+
+    /** The food categories, in tab order. */
+    private static Object foodTypes(Map<String, String> query, HttpExchange exchange) throws IOException {
+        List<Map<String, Object>> types = new ArrayList<>();
+        for (Map<String, String> row : table("food_type")) {
+            Map<String, Object> type = new LinkedHashMap<>();
+            type.put("id", Integer.parseInt(row.get("id")));
+            type.put("name", row.get("name"));
+            types.add(type);
+        }
+        return mxnzp(types, null);
+    }
+
+    /** A page of the foods of category "id". */
+    private static Object foodList(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String id = query.getOrDefault("id", "");
+        List<Map<String, String>> foods = new ArrayList<>();
+        for (Map<String, String> row : table("food")) {
+            if (row.get("typeId").equals(id)) foods.add(row);
+        }
+        return foodPage(foods, query, "该分类暂无食物");
+    }
+
+    /** A page of the foods whose names hold "keyword". */
+    private static Object foodSearch(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String keyword = query.getOrDefault("keyword", "").trim();
+        List<Map<String, String>> foods = new ArrayList<>();
+        for (Map<String, String> row : table("food")) {
+            if (!keyword.isEmpty() && row.get("name").contains(keyword)) foods.add(row);
+        }
+        return foodPage(foods, query, "未找到相关食物");
+    }
+
+    private static final int FOOD_PAGE_SIZE = 10;
+
+    // Page "page" (from 1) of the foods; a page past the last one is empty.
+    private static Object foodPage(List<Map<String, String>> foods, Map<String, String> query, String notFound) {
+        if (foods.isEmpty()) return mxnzp(null, notFound);
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int i = (page - 1) * FOOD_PAGE_SIZE; i < Math.min(foods.size(), page * FOOD_PAGE_SIZE); i++) {
+            Map<String, String> row = foods.get(i);
+            Map<String, Object> food = new LinkedHashMap<>();
+            food.put("foodId", row.get("foodId"));
+            food.put("name", row.get("name"));
+            food.put("calory", row.get("calory"));
+            food.put("healthLevel", Integer.parseInt(row.get("healthLevel")));
+            list.add(food);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("page", page);
+        data.put("totalPage", (foods.size() + FOOD_PAGE_SIZE - 1) / FOOD_PAGE_SIZE);
+        data.put("list", list);
+        return mxnzp(data, null);
+    }
+
+    /** One food's row by "foodId". */
+    private static Object foodDetails(Map<String, String> query, HttpExchange exchange) throws IOException {
+        String foodId = query.getOrDefault("foodId", "");
+        for (Map<String, String> row : table("food")) {
+            if (!row.get("foodId").equals(foodId)) continue;
+            Map<String, Object> data = new LinkedHashMap<>(row);
+            data.remove("typeId");
+            data.put("healthLevel", Integer.parseInt(row.get("healthLevel")));
+            return mxnzp(data, null);
+        }
+        return mxnzp(null, "未找到该食物");
     }
 
     // ---- tianapi ----

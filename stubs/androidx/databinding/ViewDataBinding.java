@@ -36,7 +36,7 @@ public abstract class ViewDataBinding implements ViewBinding {
     }
 
     /** Binds the root inflated from layoutId through the module mappers. */
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 

@@ -122,4 +122,16 @@ public class RequestCodesAlt {
         CODE_44 = 44;
         CODE_47 = 47;
     }
+
+    // The translate module's binding variables by name, numbered as its mapper's TranslateBrNames
+    // (translateSelect, absent there, takes the next free number).
+    public static final int _all = 0;
+    public static final int speakerVM = 18;
+    public static final int shareVM = 20;
+    public static final int SPEAKER = 21;
+    public static final int TRANSLATE_INFO = 24;
+    public static final int translateInfo = 24;
+    public static final int TRANSLATE_VM = 26;
+    public static final int LANGUAGE_SELECT_VM = 26;
+    public static final int TRANSLATE_SELECT = 27;
 }

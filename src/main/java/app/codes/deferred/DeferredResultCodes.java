@@ -71,4 +71,10 @@ public class DeferredResultCodes {
         CODE_43 = 43;
         CODE_49 = 49;
     }
+
+    /** Binding variable ids of the coin bindings, as the coin view models name them in binding.BR. */
+    public static final int coinVm = binding.BR.coinVm;
+    public static final int shareVm = binding.BR.shareVM;
+    public static final int musicDto = binding.BR.coinMusicDTO;
+    public static final int skinDto = binding.BR.coinSkinDTO;
 }

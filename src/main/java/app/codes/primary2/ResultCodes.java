@@ -71,4 +71,9 @@ public class ResultCodes {
         CODE_22 = 22;
         CODE_49 = 49;
     }
+
+    /** Binding variable ids of the bomb grid's bindings (fg_bomb's vm, item_bomb's dto = BombVM's list item). */
+    public static final int ALL = binding.BR._all;
+    public static final int VM = binding.BR.vm;
+    public static final int DTO = binding.BR.listVM;
 }

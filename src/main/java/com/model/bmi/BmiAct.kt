@@ -40,7 +40,7 @@ class BmiAct : BaseMVVMActivity<ActBmiBinding, BmiVM>() {
         }
         setPicker()
         setPicker2()
-        ViewBindingAdapter.setOnClickAnim(binding.tvSure) {
+        ViewBindingAdapter.setOnClickAnim(binding.submitText) {
             // Example: 180 cm and 59 kg give 59 / 1.8² ≈ 18.21.
             val bmi = calculateBMI(heightCm, weightKg)
             KLog.i("bmi data:${bmi}")

@@ -111,10 +111,10 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
                 showCamera()
             }
         } else CommonBottomDialog().show(this, {
-            it.vTitle.text = "权限申请"
-            it.vSubmit.text = "授予"
-            it.vContent.text = "使用测量心率功能,需要访问您的相机权限,是否授予?"
-            it.vCancel.setBackgroundResource(R.color.model_btn_bg)
+            it.tvTitle.text = "权限申请"
+            it.btnSure.text = "授予"
+            it.tvContent.text = "使用测量心率功能,需要访问您的相机权限,是否授予?"
+            it.btnCancel.setBackgroundResource(R.color.model_btn_bg)
         }, {}, {
             requestPermission {
                 XinlvHowDialog().show(this) {

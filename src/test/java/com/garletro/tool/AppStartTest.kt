@@ -1,41 +1,48 @@
 package com.garletro.tool
 
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.garletro.tool.ui.act.BuyAct
 import com.garletro.tool.ui.act.MainAct
 import com.garletro.tool.ui.act.SplashAct
 import com.garletro.tool.ui.fg.HomeFg
 import com.garletro.tool.ui.fg.TypeFg
+import com.tordatix.base.utils.BasicUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import server.ApiServer
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
 
     @Test
-    fun splashGoesToMainWhoseTabsSwitchPages() {
+    fun splashTakesTheConfigAndOpensMainWhoseTabsSwitchPages() {
+        ApiServer.start()
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val next = shadowOf(splash).nextStartedActivity
-        assertEquals(MainAct::class.java.name, next.component?.className)
-        assertTrue(splash.isFinishing)
+        waitFor { splash.isFinishing }
+        assertFalse(BasicUtil.isPure())
+        assertTrue(BasicUtil.isEnableConfigWithKey("ad_free_enable"))
+        // Robolectric hands the started activities back last first: the paywall opens over MainAct.
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList().reversed()
+        assertEquals(listOf(MainAct::class.java.name, BuyAct::class.java.name), started.map { it.component?.className })
+        assertTrue(started[1].getBooleanExtra(BuyAct.OS_FIRST, false))
 
-        val main = Robolectric.buildActivity(MainAct::class.java, next).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        val main = Robolectric.buildActivity(MainAct::class.java, started[0]).setup().get()
+        idle()
         val labels = texts(main.binding.enb)
         assertTrue(labels.containsAll(listOf("工具", "分类", "收藏", "我的")))
         val fragments = main.viewModel.fragments
         assertTrue(fragments[0] is HomeFg && fragments[0].isVisible && !fragments[1].isVisible)
 
         tab(main.binding.enb, "分类").performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertTrue(fragments[1] is TypeFg && fragments[1].isVisible && !fragments[0].isVisible)
     }
 

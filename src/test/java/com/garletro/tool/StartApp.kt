@@ -2,7 +2,6 @@ package com.garletro.tool
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +13,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import server.ApiServer
 import java.io.File
 
 /**
@@ -27,12 +27,13 @@ class StartApp {
 
     @Test
     fun start() {
+        println("Server stand-in: " + ApiServer.start())
         val splash = Robolectric.buildActivity(SplashAct::class.java).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList()
+        waitFor { splash.isFinishing }
+        val started = generateSequence { shadowOf(splash).nextStartedActivity }.toList().reversed()
         println("SplashAct started: " + started.joinToString { it.component!!.shortClassName })
         val main = Robolectric.buildActivity(MainAct::class.java, started.first()).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
 
         val root = main.window.decorView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

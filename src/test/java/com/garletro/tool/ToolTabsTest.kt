@@ -13,6 +13,7 @@ import com.garletro.tool.ui.act.MainAct
 import com.garletro.tool.ui.fg.CollectFg
 import com.garletro.tool.ui.fg.HomeFg
 import com.garletro.tool.ui.fg.TypeFg
+import com.garletro.tool.vm.RyModelDetailVM
 import com.model.remove.mark.act.VideoRmMarkAct
 import com.rainy.demo.R
 import com.rainy.demo.databinding.ItemModelDetailBinding
@@ -70,12 +71,13 @@ class ToolTabsTest {
     fun typeSelectionSwitchesTheToolsAndATapOpensOne() {
         tab("分类")
         val type = fragment<TypeFg>().binding
-        assertEquals(listOf("时间屏幕", "连点器", "心率检测", "实时翻译", "文字翻译"), names(type.detailRecycler))
+        assertEquals(listOf("时间屏幕", "连点器", "心率检测", "实时翻译", "文字翻译"), tools(type.detailVm!!))
 
         type.typeRecycler.getChildAt(2).performClick() // 娱乐工具
         idle()
         assertEquals(listOf(false, false, true, false, false), type.typeVm!!.getData().value!!.map { it.isSelect })
-        assertEquals(listOf("指尖轮盘", "手持弹幕", "幸运硬币", "谁是卧底"), names(type.detailRecycler))
+        assertEquals(listOf("指尖轮盘", "手持弹幕", "幸运硬币", "谁是卧底"), tools(type.detailVm!!))
+        assertEquals("手持弹幕", row(type.detailRecycler, 1).tvName.text.toString())
 
         type.detailRecycler.getChildAt(1).performClick()
         idle()
@@ -121,12 +123,14 @@ class ToolTabsTest {
     private fun row(list: RecyclerView, position: Int): ItemModelDetailBinding =
         DataBindingUtil.getBinding(list.getChildAt(position))!!
 
+    private fun tools(vm: RyModelDetailVM) = vm.getData().value!!.map { it.name }
+
     private fun names(list: RecyclerView) = (0 until list.childCount).map { row(list, it).tvName.text.toString() }
 
     /** Taps the tab whose title is [label], as a user does. */
     private fun tab(label: String) {
         fun find(v: View): TextView? = when (v) {
-            is TextView -> v.takeIf { it.text == label }
+            is TextView -> v.takeIf { it.text == label && (it.parent as View).hasOnClickListeners() }
             is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }

@@ -5,5 +5,5 @@ package com.model.rubbish.bean
  */
 data class Data(
     val aim: Aim?,
-    val recommendList: List<Recommend>
+    val recommendList: MutableList<Recommend>
 )

@@ -60,7 +60,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
         }
 
 
-        ViewBindingAdapter.setOnClickAnim(binding.imgSetting) {
+        ViewBindingAdapter.setOnClickAnim(binding.settingImage) {
             startAct(TranslateSettingAct::class.java)
         }
 
@@ -70,7 +70,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
     private fun queryFromDb() {
         // Reads at most 100 rows with no explicit order. The list then scrolls to position
         // list.size - 1, e.g. 100 rows gives 99.
-        val list = LitePal.limit(100).find(TranslateInfoDb::class.java)
+        val list = LitePal.order("time desc").limit(100).find(TranslateInfoDb::class.java).reversed()
         ryTranslateVM.diffUpdateData(list)
 
         // The scroll is delayed 100 ms instead of running at once, so it comes after the list
@@ -81,7 +81,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
     }
 
     private fun leftAsr() {
-        ViewBindingAdapter.setOnClickAnim(binding.btnLeft) {
+        ViewBindingAdapter.setOnClickAnim(binding.strokeFrameStart) {
             // A null left language becomes "", which takes the text-entry path in asr.
             asr(ShareVM.translateLeft.value ?: "", true)
         }
@@ -91,7 +91,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
      * 右边语音识别
      */
     private fun rightAsr() {
-        ViewBindingAdapter.setOnClickAnim(binding.btnRight) {
+        ViewBindingAdapter.setOnClickAnim(binding.strokeFrameEnd) {
             asr(ShareVM.translateRight.value ?: "", false)
         }
     }
@@ -151,17 +151,17 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
             // Each success saves a new row under a random UUID and then reloads the list so it
             // shows.
             TranslateInfoDb(
-                id = "${UUID.randomUUID()}",
-                midLeftLanguage = ShareVM.translateLeft.value ?: "",
-                midRightLanguage = ShareVM.translateRight.value ?: "",
-                tvLeftLanguage = binding.originLanText.text.toString(),
-                tvRightLanguage = binding.targetLanText.text.toString(),
-                asr = content,
-                content = it,
-                langIsLeft = isLeft,
+                target = "${UUID.randomUUID()}",
+                from = ShareVM.translateLeft.value ?: "",
+                to = ShareVM.translateRight.value ?: "",
+                formInfo = binding.originLanText.text.toString(),
+                toInfo = binding.targetLanText.text.toString(),
+                src = content,
+                dest = it,
+                isLeft = isLeft,
                 time = System.currentTimeMillis(),
-                success = true,
-                error = ""
+                isSuccess = true,
+                failed = ""
             ).save()
             queryFromDb()
         }.addOnFailureListener {
@@ -178,34 +178,34 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
                 KLog.i("errorCode:" + errorCode)
                 KLog.i("errorMessage:" + errorMessage)
                 TranslateInfoDb(
-                    id = "${UUID.randomUUID()}",
-                    midLeftLanguage = ShareVM.translateLeft.value ?: "",
-                    midRightLanguage = ShareVM.translateRight.value ?: "",
-                    tvLeftLanguage = binding.originLanText.text.toString(),
-                    tvRightLanguage = binding.targetLanText.text.toString(),
-                    asr = content,
-                    content = "识别失败:${errorCode}:${errorMessage}",
-                    langIsLeft = isLeft,
+                    target = "${UUID.randomUUID()}",
+                    from = ShareVM.translateLeft.value ?: "",
+                    to = ShareVM.translateRight.value ?: "",
+                    formInfo = binding.originLanText.text.toString(),
+                    toInfo = binding.targetLanText.text.toString(),
+                    src = content,
+                    dest = "识别失败:${errorCode}:${errorMessage}",
+                    isLeft = isLeft,
                     time = System.currentTimeMillis(),
-                    success = false,
-                    error = "识别失败:${errorCode}:${errorMessage}"
+                    isSuccess = false,
+                    failed = "识别失败:${errorCode}:${errorMessage}"
                 ).save()
 
                 queryFromDb()
             } catch (e: Exception) {
                 KLog.i("转换错误处理:" + e)
                 TranslateInfoDb(
-                    id = "${UUID.randomUUID()}",
-                    midLeftLanguage = ShareVM.translateLeft.value ?: "",
-                    midRightLanguage = ShareVM.translateRight.value ?: "",
-                    tvLeftLanguage = binding.originLanText.text.toString(),
-                    tvRightLanguage = binding.targetLanText.text.toString(),
-                    asr = content,
-                    content = "识别失败:${e.message}",
-                    langIsLeft = isLeft,
+                    target = "${UUID.randomUUID()}",
+                    from = ShareVM.translateLeft.value ?: "",
+                    to = ShareVM.translateRight.value ?: "",
+                    formInfo = binding.originLanText.text.toString(),
+                    toInfo = binding.targetLanText.text.toString(),
+                    src = content,
+                    dest = "识别失败:${e.message}",
+                    isLeft = isLeft,
                     time = System.currentTimeMillis(),
-                    success = false,
-                    error = "识别失败:${e.message}"
+                    isSuccess = false,
+                    failed = "识别失败:${e.message}"
                 ).save()
 
                 queryFromDb()
@@ -241,7 +241,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
                 binding.originLanText.text = it.name
                 binding.asrLeftText.text = it.name
                 ViewBindingAdapter.visible(
-                    binding.imgAsrLeft,
+                    binding.asrLeftImage,
                     it.target == "zh" || it.target == "en"
                 ) // 语言不是中英，语音识别要隐藏掉
             }
@@ -250,7 +250,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
                 binding.targetLanText.text = it.name
                 binding.asrRightText.text = it.name
                 ViewBindingAdapter.visible(
-                    binding.imgAsrRight,
+                    binding.asrRightImage,
                     it.target == "zh" || it.target == "en"
                 ) // 语言不是中英，语音识别要隐藏掉
             }

@@ -33,7 +33,7 @@ class TranslateSettingAct : BaseMVVMActivity<ActTranslateSettingBinding, Default
         ActionBarAdapter.setBack(binding.actionBar) { finish() }
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(4, 40))
         // Plays a fixed sample sentence so the chosen voice settings can be heard.
-        ViewBindingAdapter.setOnClickAnim(binding.btnLeft) { extracted("你好啊,很高兴见到你") }
+        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) { extracted("你好啊,很高兴见到你") }
     }
 
     private fun extracted(s: String) {

@@ -75,7 +75,7 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
     }
 
     private fun startTranslate() {
-        ViewBindingAdapter.setOnClickAnim(binding.tvStart) {
+        ViewBindingAdapter.setOnClickAnim(binding.confirmText) {
             val s = binding.inputText.text.toString()
             // Only an empty string is rejected; whitespace-only input is still sent for
             // translation.

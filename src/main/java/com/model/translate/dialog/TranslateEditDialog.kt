@@ -3,6 +3,8 @@ package com.model.translate.dialog
 import androidx.fragment.app.FragmentActivity
 
 import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.databinding.view.setOnClickAnim
+import com.tordatix.model.translate.databinding.DialogTranslateEditBinding
 import com.tordatix.dialog.bottomDialog
 import com.tordatix.model.translate.R
 
@@ -19,18 +21,18 @@ class TranslateEditDialog {
             text: String
         ) -> (Unit),
     ) {
-        bottomDialog {
+        bottomDialog<DialogTranslateEditBinding> {
 
             setRadius(40f)
             setDimAmount(0.7f)
 
             setLayout(R.layout.dialog_translate_edit)
             setAction { binding, dialog ->
-                binding.flCancel.setOnClickAnim {
+                binding.layoutOuter.setOnClickAnim {
                     // Cancel only closes the dialog; action is never called on this path.
                     dialog?.dismiss()
                 }
-                binding.flDel.setOnClickAnim {
+                binding.layoutInner.setOnClickAnim {
                     dialog?.dismiss()
                     // The text is read after the dismiss call and may be empty; action receives it
                     // as typed.

@@ -1,6 +1,6 @@
 package com.model.translate.vm
 
-import binding.BR
+import app.codes.alt.RequestCodesAlt
 import com.model.translate.constant.LanguageConstant
 import com.model.translate.dto.TranslateSelectDTO
 import com.tordatix.model.translate.R
@@ -34,7 +34,7 @@ class RyLanguageSelectVM(val isLeft: Boolean) : SingleRecyclerViewModel<Translat
 
     override fun layoutId(): Int = R.layout.item_lanauge_selct
 
-    override fun variableId(): Int = BR.languageBean
+    override fun variableId(): Int = RequestCodesAlt.TRANSLATE_SELECT
 
     override fun diffContentHolder(oldItem: TranslateSelectDTO, newItem: TranslateSelectDTO): Boolean {
         return true

@@ -1,6 +1,6 @@
 package com.model.translate.vm
 
-import binding.BR
+import app.codes.alt.RequestCodesAlt
 import com.model.translate.dto.SpeakerDTO
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.huawei.audio.ktx.hwGetSpeaker
@@ -18,7 +18,7 @@ open class RySpeakerVM : SingleRecyclerViewModel<SpeakerDTO>() {
     private fun update() {
         val list = ArrayList<SpeakerDTO>()
         // The speakers fetched here are only logged. The list shown is the fixed one below.
-        hwGetSpeaker(BasicUtil).forEach {
+        BasicUtil.hwGetSpeaker().forEach {
             KLog.i(it)
         }
         list.add(SpeakerDTO("温柔男声", R.mipmap.ic_voice_1, false, true))
@@ -47,7 +47,7 @@ open class RySpeakerVM : SingleRecyclerViewModel<SpeakerDTO>() {
 
     override fun layoutId(): Int = R.layout.item_speaker
 
-    override fun variableId(): Int = BR.speakerBean
+    override fun variableId(): Int = RequestCodesAlt.SPEAKER
 
     override fun diffContentHolder(oldItem: SpeakerDTO, newItem: SpeakerDTO): Boolean {
         return oldItem.name == newItem.name

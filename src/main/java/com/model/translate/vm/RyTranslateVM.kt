@@ -3,7 +3,7 @@ package com.model.translate.vm
 import android.speech.tts.TextToSpeech
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import binding.BR
+import app.codes.alt.RequestCodesAlt
 import com.model.translate.db.TranslateInfoDb
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
@@ -39,7 +39,7 @@ class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
     }
 
     class RightTranslate :
-        ItemTypeBinderBase<TranslateInfoDb>(variableId = BR.rightBean, layoutId = R.layout.item_translate_right) {
+        ItemTypeBinderBase<TranslateInfoDb>(variableId = RequestCodesAlt.translateInfo, layoutId = R.layout.item_translate_right) {
 
         override fun onBindViewHolder(
             viewDataBinding: ViewDataBinding,
@@ -56,7 +56,7 @@ class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
 
 
     class LeftTranslate :
-        ItemTypeBinderBase<TranslateInfoDb>(variableId = BR.leftBean, layoutId = R.layout.item_translate_left) {
+        ItemTypeBinderBase<TranslateInfoDb>(variableId = RequestCodesAlt.TRANSLATE_INFO, layoutId = R.layout.item_translate_left) {
 
         //初始化一个
         private var textToSpeech = TextToSpeech(Utils.app) {
@@ -80,8 +80,7 @@ class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
                     "zh",
                     "en" -> {
                         //使用华为方案播放
-                        hwAudioCreate(
-                            BasicUtil,
+                        BasicUtil.hwAudioCreate(
                             data.dest,
                             ShareVM.translateSpeakerName.value ?: "温柔男声",
                             ShareVM.translateVoiceSize.value ?: 50,

@@ -92,4 +92,25 @@ object BasicUtil {
             toast(failMsg)
         }
     }
+
+    /** Opens this app's system page, where auto-start and background running are allowed. */
+    fun autoStart() {
+        startIntent(
+            Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.parse("package:" + Utils.app.packageName)),
+            "无法打开应用设置"
+        )
+    }
+
+    /** Asks the system to leave this app out of battery optimisation. */
+    fun startBatteryOptimizations() {
+        startIntent(
+            Intent(android.provider.Settings.ACTION_REQUEST_IGNORE_BATTERY_OPTIMIZATIONS, Uri.parse("package:" + Utils.app.packageName)),
+            "无法打开电池优化设置"
+        )
+    }
+
+    /** Opens the system's battery optimisation list. */
+    fun openBatterySetting() {
+        startIntent(Intent(android.provider.Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS), "无法打开电池设置")
+    }
 }

@@ -7,5 +7,8 @@ data class TaskItemDTO(
     override var itemOrientationDrag: Int = ItemTouchHelper.UP or ItemTouchHelper.DOWN,
     var index: Int,
     var viewId: Long,
-    var accessType: Int
+    var taskType: Int,
+    var id: Long,
+    var interval: Int,
+    var imgPath: String?
 ) : ItemDrag

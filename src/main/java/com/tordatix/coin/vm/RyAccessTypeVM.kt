@@ -7,12 +7,12 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.click.R
 import com.tordatix.model.click.databinding.ItemAccessTypeBinding
 import com.tordatix.viewmodel.SingleRecyclerViewModel
-import databinding.BR
+import app.codes.range.BR
 
 class RyAccessTypeVM : SingleRecyclerViewModel<AccessItemDTO>(){
 
     override fun layoutId(): Int = R.layout.item_access_type
-    override fun variableId(): Int = BR.item
+    override fun variableId(): Int = BR.accessItemDto
 
     lateinit var actionItemClick: (Int) -> Unit
 
@@ -56,7 +56,7 @@ class RyAccessTypeVM : SingleRecyclerViewModel<AccessItemDTO>(){
         if (dataBinding !is ItemAccessTypeBinding) {
             return
         }
-        ViewBindingAdapter.setOnClickAnim(dataBinding.parent) {
+        ViewBindingAdapter.setOnClickAnim(dataBinding.rootLayout) {
             // actionItemClick is lateinit. AccessTypeView sets it during its own init, and a tap
             // before that would throw.
             actionItemClick.invoke(item.type)

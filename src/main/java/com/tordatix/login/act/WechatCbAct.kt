@@ -5,15 +5,17 @@ import androidx.appcompat.app.AppCompatActivity
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.modelpay.PayResp
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.tordatix.base.config.AppConfig
+import com.tordatix.base.view.vip.VipVM
 import com.tordatix.login.request.wechatLogin
 import com.tordatix.utils.toast
 
 /**
  * WeChat's callback page (the app's wxapi.WXEntryActivity and WXPayEntryActivity): hands the
- * answer to the SDK, logs in with an authorisation code, and closes.
+ * answer to the SDK, logs in with an authorisation code or hands on a payment result, and closes.
  */
 open class WechatCbAct : AppCompatActivity(), IWXAPIEventHandler {
     private val api by lazy { WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId, true) }
@@ -28,6 +30,7 @@ open class WechatCbAct : AppCompatActivity(), IWXAPIEventHandler {
     }
 
     override fun onResp(resp: BaseResp) {
+        if (resp is PayResp) return VipVM.onWechatPay(resp)
         if (resp !is SendAuth.Resp) return
         when (resp.errCode) {
             BaseResp.ErrCode.ERR_OK -> wechatLogin(resp.code)

@@ -2,6 +2,7 @@ package com.tordatix.login.request
 
 import com.tordatix.base.config.AppConfig
 import com.tordatix.base.config.BASE_API
+import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
@@ -10,6 +11,8 @@ import com.tordatix.http.HttpUtils
 import com.tordatix.http.request.Request
 import com.tordatix.http.request.addParam
 import com.tordatix.log.KLog
+import com.tordatix.login.bean.WXTokenBean
+import com.tordatix.login.bean.WxUserInfoBean
 import com.tordatix.utils.toast
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -30,17 +33,17 @@ fun wechatLogin(code: String) {
                     .addParam("secret", AppConfig.wechatAppSecret)
                     .addParam("code", code)
                     .addParam("grant_type", "authorization_code")
-                    .parse(WechatRequestAccessTokenResponse().type) ?: throw Throwable("no access token")
+                    .parse<WXTokenBean>(WechatRequestAccessTokenResponse().type) ?: throw Throwable("no access token")
                 if (token.access_token == null || token.openid == null) throw Throwable(token.errmsg)
                 val info = HttpUtils.get("https://api.weixin.qq.com/sns/userinfo")
                     .addParam("access_token", token.access_token)
                     .addParam("openid", token.openid)
-                    .parse(WechatRequestWxUserInfoResponse().type) ?: throw Throwable("no user info")
+                    .parse<WxUserInfoBean>(WechatRequestWxUserInfoResponse().type) ?: throw Throwable("no user info")
                 val user = HttpUtils.get(BASE_API + "user/login")
                     .addParam("openid", token.openid)
                     .addParam("nickname", info.nickname.orEmpty())
                     .addParam("head", info.headimgurl.orEmpty())
-                    .parse(WechatRequestUserInfoResponse().type) ?: throw Throwable("no user")
+                    .parse<BaseResponse<String>>(WechatRequestUserInfoResponse().type) ?: throw Throwable("no user")
                 if (!user.isSuccess() || user.data == null) throw Throwable(user.msg)
                 Triple(user.data, info.nickname.orEmpty(), info.headimgurl.orEmpty())
             }

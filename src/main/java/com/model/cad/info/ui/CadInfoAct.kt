@@ -22,13 +22,13 @@ class CadInfoAct : BaseMVVMActivity<ActCadInfoBinding, DefaultVM>() {
         ActionBarAdapter.setBack(binding.actionBar) { finish() }
         // All three rows open CadDetailAct, and only the "TYPE" extra (TYPE_OBD, TYPE_WZ, TYPE_CP)
         // differs between them, so each value must stay distinct.
-        ViewBindingAdapter.setOnClickAnim(binding.llObd) {
+        ViewBindingAdapter.setOnClickAnim(binding.thirdContainer) {
             startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_OBD")  }
         }
-        ViewBindingAdapter.setOnClickAnim(binding.llJzcode) {
+        ViewBindingAdapter.setOnClickAnim(binding.secondContainer) {
             startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_WZ")  }
         }
-        ViewBindingAdapter.setOnClickAnim(binding.llCp) {
+        ViewBindingAdapter.setOnClickAnim(binding.firstContainer) {
             startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_CP")  }
         }
     }

@@ -69,7 +69,7 @@ class RyHisTodayVM : SingleRecyclerViewModel<HisTodayData>() {
         return R.layout.item_his_today
     }
     override fun variableId(): Int {
-        return BindingVariables.ITEM
+        return BindingVariables.item
     }
     //判断是否为同一个item
     override fun diffItemHolder(

@@ -84,8 +84,8 @@ class PhoneLocalAct : BaseMVVMActivity<ActPhoneLocalBinding, DefaultVM>() {
                     return@launch
                 }
                 // Missing data or fields clear the row to an empty string.
-                SettingItemAdapter.setDetail(binding.settingProvince, it.data?.province ?: "")
-                SettingItemAdapter.setDetail(binding.settingCarrier, it.data?.carrier ?: "")
+                SettingItemAdapter.setDetail(binding.provinceItem, it.data?.province ?: "")
+                SettingItemAdapter.setDetail(binding.carrierItem, it.data?.carrier ?: "")
             }
         }
     }

@@ -9,7 +9,7 @@ import com.tordatix.model.today.oli.R
 import com.tordatix.model.today.oli.databinding.ActTodayOliBinding
 import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
-import json.JsonUtils
+import app.json.JsonUtils
 
 /**
  * 今日油价

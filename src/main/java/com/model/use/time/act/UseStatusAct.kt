@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import chartdata.BarChartData
-import chartdata.BarChartDataSet
+import com.github.mikephil.charting.data.BarData as BarChartData
+import com.github.mikephil.charting.data.BarDataSet as BarChartDataSet
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.model.use.time.utils.UseStatusUtil
@@ -70,7 +70,7 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
     }
 
     private fun setChat(screenStats: LongArray) {
-        val barChart = binding.chart
+        val barChart = binding.barChart
 
         // 创建数据集
         val entries: MutableList<BarEntry> = ArrayList()
@@ -95,20 +95,20 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
         // 配置Y轴
         val yAxis = barChart.axisLeft
-        yAxis.Ooooo0o(60f)
-        yAxis.OooooOO(0f)
+        yAxis.setAxisMaximum(60f)
+        yAxis.setAxisMinimum(0f)
 
         // 配置X轴
         val xAxis = barChart.xAxis
-        xAxis.Ooooo0o(24.5f)
-        xAxis.OooooOO(-0.5f)
-        xAxis.oo0o0Oo(XAxis.XAxisPosition.BOTTOM)
+        xAxis.setAxisMaximum(24.5f)
+        xAxis.setAxisMinimum(-0.5f)
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
 
         //左右Y轴使用虚线
         val leftAxis = barChart.axisLeft
         val rightAxis = barChart.axisRight
-        leftAxis.setDashedLine(10f, 10f, 0f)
-        rightAxis.setDashedLine(10f, 10f, 0f)
+        leftAxis.enableGridDashedLine(10f, 10f, 0f)
+        rightAxis.enableGridDashedLine(10f, 10f, 0f)
 
         //设置是否可以触摸
         barChart.setTouchEnabled(false)
@@ -124,16 +124,16 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
         legend.setEnabled(false)
 
         //隐藏右边的y轴和k线
-        barChart.axisRight.setAxisLineEnabled(false)
-        barChart.axisRight.setGridLinesEnabled(false)
+        barChart.axisRight.setDrawAxisLine(false)
+        barChart.axisRight.setDrawGridLines(false)
 
         //隐藏左边y轴的线
-        barChart.axisLeft.Oooooo(false)
-        xAxis.Oooooo(false)
+        barChart.axisLeft.setDrawAxisLine(false)
+        xAxis.setDrawAxisLine(false)
 
         //隐藏描述
         val description = barChart.description
-        description.setVisible(false)
+        description.setEnabled(false)
 
         // 刷新图表
         barChart.animateY(1000)
@@ -166,7 +166,7 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
         // The callback is registered before update() below, so the first result already has a
         // receiver.
-        ryAppUseVM.setActionUseTime(doAction = ::setUse)
+        ryAppUseVM.actionUseTime = ::setUse
         binding.viewModel = ryAppUseVM
 
         //进行权限申请
@@ -175,9 +175,9 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
                 this,
                 block = {
                     it.tvTitle.text = "权限申请"
-                    it.btnActionOk.text = "授予"
-                    it.tvTips.text = "使用屏幕时长统计功能,需要访问您的查询屏幕使用时长权限,是否授予?"
-                    it.layoutActionOk.setBackgroundResource(R.color.model_btn_bg)
+                    it.btnSure.text = "授予"
+                    it.tvContent.text = "使用屏幕时长统计功能,需要访问您的查询屏幕使用时长权限,是否授予?"
+                    it.btnSure.setBackgroundResource(R.color.model_btn_bg)
                 },
                 cancelAction = {
                     finish()

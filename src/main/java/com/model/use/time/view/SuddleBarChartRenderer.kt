@@ -6,14 +6,14 @@ import android.graphics.RectF
 
 import com.github.mikephil.charting.renderer.BarChartRenderer
 
-import animation.ChartAnimator
+import com.github.mikephil.charting.animation.ChartAnimator
 
-import chartutils.ChartUtils
-import chartutils.ViewPortHandler
+import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.github.mikephil.charting.utils.ViewPortHandler
 
-import dataprovider.BarDataProvider
+import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 
-import dataset.IBarDataSet
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
  * Draws each bar as a path with rounded top corners; raduis is in pixels and defaults to 14.

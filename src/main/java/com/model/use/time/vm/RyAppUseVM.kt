@@ -64,7 +64,7 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
     }
 
     override fun variableId(): Int {
-        return BR.item
+        return BR.appUse
     }
 
     /**
@@ -87,7 +87,7 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
     ) {
         (dataBinding as? ItemAppUseBinding)?.run {
             // This runs on every bind so a recycled row takes this item's width.
-            setViewWidthBasedOnTime(Utils.getApp(),view,item.time)
+            setViewWidthBasedOnTime(Utils.getApp(),dividerView,item.time)
 
         }
     }

@@ -29,8 +29,8 @@ class AccessNotificationView @JvmOverloads constructor(
     init {
         ViewBindingAdapter.visibleAlphaAnimation(binding.root, 200L)
         binding.rootLayout.setOnClickListener { exitView() }
-        ViewBindingAdapter.setOnClickAnim(binding.flCancel) { exitView() }
-        ViewBindingAdapter.setOnClickAnim(binding.flDel) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameStart) { exitView() }
+        ViewBindingAdapter.setOnClickAnim(binding.frameEnd) {
             actionSure()
             exitView()
         }

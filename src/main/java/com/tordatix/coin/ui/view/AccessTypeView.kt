@@ -43,7 +43,7 @@ class AccessTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
             exitView()
         }
 
-        binding.viewModel = ryAccessTypeVM
+        binding.vm = ryAccessTypeVM
         // Lets the layout observe the view model's LiveData under this view's lifecycle.
         binding.lifecycleOwner = this
 

@@ -25,7 +25,7 @@ class BarrageAct:BaseMVVMActivity<ActBarrageBinding,BarrageVM>() {
      * 添加界面监听
      */
     private fun addObserverTextInfo(){
-        binding.marqueeTextView.setupMarquee()
+        binding.marqueeTextView.resetScroller()
         viewModel.bgColor.observe(this){ it->
             binding.rootLayout.setBackgroundColor(Color.parseColor(it!!))
         }
@@ -83,12 +83,12 @@ class BarrageAct:BaseMVVMActivity<ActBarrageBinding,BarrageVM>() {
      */
     override fun onStart() {
         super.onStart()
-        binding.marqueeTextView.startMarquee()
+        binding.marqueeTextView.start()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.marqueeTextView.stopMarquee()
+        binding.marqueeTextView.stop()
     }
 
     override fun createViewModel() = BarrageVM()

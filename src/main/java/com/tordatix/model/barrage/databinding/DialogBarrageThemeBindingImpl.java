@@ -40,7 +40,7 @@ public class DialogBarrageThemeBindingImpl extends DialogBarrageThemeBinding  {
         public void onChange() {
             //  Inverse Binding Event Handlers
             String update = TextViewBindingAdapter.getTextString(editText);
-            BarrageVM barrageVM = DialogBarrageThemeBindingImpl.this.barrageVM;
+            BarrageVM barrageVM = DialogBarrageThemeBindingImpl.this.mBarrageVM;
             if (barrageVM != null) {
                 MutableLiveData<String> textInfo = barrageVM.getTextInfo();
                 if (textInfo != null) {
@@ -136,7 +136,7 @@ public class DialogBarrageThemeBindingImpl extends DialogBarrageThemeBinding  {
 
     @Override
     public void setBarrageVM(@Nullable BarrageVM BarrageVM) {
-        this.barrageVM = BarrageVM;
+        this.mBarrageVM = BarrageVM;
         synchronized(this) {
             // Only this bit is set; executeBindings re-reads textColor and textInfo because masks
             // 0xd and 0xe both include 0x4.
@@ -159,7 +159,7 @@ public class DialogBarrageThemeBindingImpl extends DialogBarrageThemeBinding  {
     public final boolean onTextColorChanged(MutableLiveData<java.lang.String> TextColor, int fieldId) {
         // Only a whole-value change (BR.self) marks the field dirty; a true return schedules a
         // rebind.
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -168,7 +168,7 @@ public class DialogBarrageThemeBindingImpl extends DialogBarrageThemeBinding  {
         return false;
     }
     private boolean onTextInfoChanged(MutableLiveData<java.lang.String> TextInfo, int fieldId) {
-        if (fieldId == BR.self) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -188,7 +188,7 @@ public class DialogBarrageThemeBindingImpl extends DialogBarrageThemeBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String textColorGetValue = null;
-        com.tordatix.model.barrage.vm.BarrageVM barrageVM = this.barrageVM;
+        com.tordatix.model.barrage.vm.BarrageVM barrageVM = this.mBarrageVM;
         androidx.lifecycle.MutableLiveData<java.lang.String> barrageVMTextColor = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> barrageVMTextInfo = null;
         java.lang.String barrageVMTextInfoGetValue = null;

@@ -9,17 +9,18 @@ import com.skydoves.colorpickerview.flag.FlagMode
 import com.tordatix.dialog.bindDialog
 import com.tordatix.log.KLog
 import com.tordatix.model.barrage.R
+import com.tordatix.model.barrage.databinding.DialogBarrageColorBinding
 
-import o00OoooO.o00O0O_2
+import com.skydoves.colorpickerview.ColorEnvelope
 
-import o00o0000.OooO0O0_2
+import com.skydoves.colorpickerview.listeners.ColorEnvelopeListener
 
 /**
  * 选择颜色弹出
  */
 class BarrageColorDialog(private val defColor:String){
     fun show(context: FragmentActivity,action:(colorString:String)->Unit){
-        bindDialog {
+        bindDialog<DialogBarrageColorBinding> {
             setRadius(40f)
             setButtonAnimation()
             setWidthScale(1f)
@@ -34,17 +35,17 @@ class BarrageColorDialog(private val defColor:String){
                 flagView.flagMode = FlagMode.FADE
                 colorPickerView.flagView = flagView
                 //颜色选择监听
-                colorPickerView.setColorListener(object:OooO0O0_2{
-                    override fun onColorSelected(envelope: o00O0O_2, fromUser: Boolean) {
+                colorPickerView.setColorListener(object:ColorEnvelopeListener{
+                    override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
                         //颜色信息
-                        KLog.i(envelope.OooO0OO().toString())
+                        KLog.i(envelope.hexCode.toString())
                         // Callers put "#" in front of this value before storing it. A value that
                         // already held "#" would fail to parse.
-                        action(envelope.OooO0OO())
+                        action(envelope.hexCode)
                     }
                 })
-                colorPickerView.OooO0o(binding.brightnessSlideBar)
-                colorPickerView.OooO0o0(binding.alphaSlideBar)
+                colorPickerView.attachBrightnessSlider(binding.brightnessSlideBar)
+                colorPickerView.attachAlphaSlider(binding.alphaSlideBar)
             }
         }.show(context)
     }

@@ -5,6 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.dialog.bottomDialog
 import com.tordatix.model.barrage.R
+import com.tordatix.model.barrage.databinding.DialogBarrageThemeBindingImpl
 import com.tordatix.model.barrage.vm.BarrageVM
 
 class BarrageThemeDialog(val viewModel:BarrageVM) {
@@ -13,14 +14,14 @@ class BarrageThemeDialog(val viewModel:BarrageVM) {
      * @param context FragmentActivity
      */
     fun show(context: FragmentActivity){
-        bottomDialog {
+        bottomDialog<DialogBarrageThemeBindingImpl> {
             setWidthScale(1f)
             setRadius(40f)
             setLayout(R.layout.dialog_barrage_theme)
             setAction { binding, dialog ->
                 binding.barrageVM = viewModel
                 binding.setLifecycleOwner(context)
-                ViewBindingAdapter.setOnClickAnim(binding.flBg) {
+                ViewBindingAdapter.setOnClickAnim(binding.frameLayout) {
                     dialog?.dismiss()
                     // The text colour must be set before this runs. The new value gets a "#"
                     // prefix so the marquee's parseColor observer can parse it.

@@ -129,7 +129,7 @@ public class ActBmiBindingImpl extends ActBmiBinding implements ClickHandler.Cli
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
       // Only the vm id is accepted. Any other id returns false and changes nothing.
-      if (ResultCodeList.vm == variableId) {
+      if (binding.BR.vm == variableId) {
         setVm((com.model.bmi.vm.BmiVM) variable);
       }
     else {
@@ -145,7 +145,7 @@ public class ActBmiBindingImpl extends ActBmiBinding implements ClickHandler.Cli
       // Bit 0x2 marks a new vm, so the next pass re-reads selectSex and re-registers its observer.
       dirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(ResultCodeList.vm);
+    notifyPropertyChanged(binding.BR.vm);
     super.requestRebind();
   }
 
@@ -161,7 +161,7 @@ public class ActBmiBindingImpl extends ActBmiBinding implements ClickHandler.Cli
    * Only a whole-value change (_all) sets bit 0. Any other field id is ignored and returns false.
    */
   public final boolean onSexChanged(androidx.lifecycle.MutableLiveData<java.lang.Integer> Sex, int fieldId) {
-    if (fieldId == ResultCodeList._all) {
+    if (fieldId == ResultCodeList.CODE_0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }

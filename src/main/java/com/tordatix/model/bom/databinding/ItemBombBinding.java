@@ -19,7 +19,7 @@ import com.tordatix.model.bom.dto.BombDTO;
  */
 public abstract class ItemBombBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatImageView imageView;
+  public final AppCompatImageView img;
 
   @Bindable
   public BombDTO mDto;
@@ -27,7 +27,7 @@ public abstract class ItemBombBinding extends ViewDataBinding {
   public ItemBombBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imageView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.imageView = imageView;
+    this.img = imageView;
   }
 
   public abstract void setDto(@Nullable BombDTO dto);

@@ -3,12 +3,13 @@ package com.tordatix.model.bom.fg
 import com.tordatix.base.BaseMVVMFragment
 import com.tordatix.dialog.bindDialog
 import com.tordatix.model.bom.R
+import com.tordatix.model.bom.databinding.DialogBoomBinding
 import com.tordatix.model.bom.databinding.FgBombBinding
 import com.tordatix.model.bom.vm.BombVM
 
 class BombFg : BaseMVVMFragment<FgBombBinding, BombVM>() {
     private fun showBoomDialog() {
-        bindDialog {
+        bindDialog<DialogBoomBinding> {
             setRadius(40f)
             setDimAmount(0.7f)
             setLayout(R.layout.dialog_boom)
@@ -30,7 +31,7 @@ class BombFg : BaseMVVMFragment<FgBombBinding, BombVM>() {
 
     override fun onViewCreated() {
         // The view model cannot show dialogs itself, so it calls back here to show one.
-        viewModel.setActionBoom { showBoomDialog() }
+        viewModel.actionBoom = { showBoomDialog() }
     }
 
     override fun createViewModel(): BombVM {

@@ -137,7 +137,7 @@ public class FgMainBindingImpl extends FgMainBinding implements IndexClickHandle
 
   // routes a click from one of the five action views to the view model by its source id
   @Override
-  public final void onCallbackClick(int sourceId, View view) {
+  public final void onPositionClick(int sourceId, View view) {
     // The view model is read on every click, so a click before setMainFgVm does nothing. Unknown
     // ids are ignored.
     switch (sourceId) {

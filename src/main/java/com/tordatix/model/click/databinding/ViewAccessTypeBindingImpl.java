@@ -93,7 +93,7 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
         // Only the view model id is accepted. Any other id returns false, so the caller knows it
         // was not handled.
         if (ResultCodeRange.CODE_29 == variableId) {
-            setViewModel((RyAccessTypeVM) variable);
+            setVm((RyAccessTypeVM) variable);
         }
         else {
             variableSet = false;
@@ -102,8 +102,8 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
     }
 
     @Override
-    public void setViewModel(@Nullable RyAccessTypeVM ViewModel) {
-        this.viewModel = ViewModel;
+    public void setVm(@Nullable RyAccessTypeVM ViewModel) {
+        this.mVm = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -123,7 +123,7 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
     }
     public final boolean onListChanged(MutableLiveData<List<AccessItemDTO>> ViewModelList, int fieldId) {
         switch (fieldId) {
-            case ResultCodeRange.CODE_0: {
+            case app.codes.range.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -147,7 +147,7 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
         Function2 itemClick = null;
         Function4 itemBindViewHolder = null;
         MutableLiveData data = null;
-        RecyclerAndroidViewModel viewModel = this.viewModel;
+        RecyclerAndroidViewModel viewModel = this.mVm;
         Function2 diffContentHolder = null;
         Function2 itemLongClick = null;
         List dataValue = null;

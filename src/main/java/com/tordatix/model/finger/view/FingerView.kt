@@ -22,6 +22,7 @@ import com.tordatix.utils.PlayerUtil
 import com.tordatix.utils.VibratorUtil
 import com.tordatix.utils.dp2px
 import java.util.Random
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -105,6 +106,8 @@ class FingerView @JvmOverloads constructor(
      */
     private val fingerViews = HashMap<Int, View>()
 
+    private var draw: Job? = null
+
     private fun createCircleView(i: Int): View {
         val circleView = CircleView(context);
         circleView.tag = circleViewTag
@@ -122,8 +125,8 @@ class FingerView @JvmOverloads constructor(
         )
         // Centers the group on the touch point: size 100 and scale 2 give a 200 dp square, so at 2
         // px per dp it is shifted by 200 px.
-        groupView.x = event.getX(id) - (size * scale).dp2px().toInt() / 2
-        groupView.y = event.getY(id) - (size * scale).dp2px().toInt() / 2
+        groupView.x = event.getX(position) - (size * scale).dp2px().toInt() / 2
+        groupView.y = event.getY(position) - (size * scale).dp2px().toInt() / 2
 
         // Pivot at the center, so scaling and rotation stay centered.
         groupView.pivotX = (size * scale).dp2px().toInt() / 2f
@@ -202,6 +205,8 @@ class FingerView @JvmOverloads constructor(
     }
 
     private fun setCircleStatus(start: Boolean) {
+        // A new draw, or the return to idle, ends the draw running so far.
+        draw?.cancel()
         if (start.not()) {
             fingerViews.forEach { viewEntry ->
                 val fingerGroup = viewEntry.value
@@ -215,7 +220,7 @@ class FingerView @JvmOverloads constructor(
             return
         }
         // MainScope runs on the main thread, so delay suspends without blocking it.
-        MainScope().launch {
+        draw = MainScope().launch {
             // Delays add to 20 × 100 + 200 + 400 + 600 + 800 + 1000 = 5000 ms, so the ticks slow
             // down toward the end.
             randomDelayTime.withIndex().forEach { m ->
@@ -225,9 +230,8 @@ class FingerView @JvmOverloads constructor(
                 // Stops the draw once every finger is lifted, which also keeps nextInt from
                 // getting 0, where it throws.
                 if (fingerViews.size == 0) return@launch
-                // Drawn from 0 until the map size and compared against the map keys, which are
-                // pointer ids.
-                val success = Random().nextInt(fingerViews.size)
+                // One of the fingers' pointer ids (the map keys), each as likely.
+                val success = fingerViews.keys.elementAt(Random().nextInt(fingerViews.size))
                 fingerViews.forEach { viewEntry ->
                     val fingerGroup = viewEntry.value
                     if (fingerGroup is FrameLayout) {

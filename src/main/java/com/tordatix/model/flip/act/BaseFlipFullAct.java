@@ -22,6 +22,8 @@ public abstract class BaseFlipFullAct extends BaseAct implements View.OnClickLis
     public FlipLayout hourFlip;
     public FlipLayout minuteFlip;
     public FlipLayout secondFlip;
+    /** Ticks every second while the screen is there. */
+    public Timer timer;
 
     /**
      * Time of the previous refresh. It starts at construction, onCreate seeds the digits from it,
@@ -102,15 +104,20 @@ public abstract class BaseFlipFullAct extends BaseAct implements View.OnClickLis
         minuteFlip.initFlip(lastTime.get(Calendar.MINUTE), 60, TimeUnit2.MINUTE_UNIT);
         secondFlip.initFlip(lastTime.get(Calendar.SECOND), 60, TimeUnit2.SECOND_UNIT);
         // First tick after 1000 ms, then every 1000 ms, on the Timer's own thread.
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                refreshTime();
+                runOnUiThread(() -> refreshTime());
             }
         }, 1000, 1000);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
 
     /**
      * Unit names passed to FlipLayout with every init and flip.

@@ -140,14 +140,14 @@ public class ActLanguageSelectBindingImpl extends ActLanguageSelectBinding  {
         // value below stays null or 0.
         RecyclerAndroidViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.util.List<com.model.translate.dto.TranslateSelectDTO>> viewModelData = null;
-        kotlin.jvm.functions.Function5<androidx.databinding.ViewDataBinding, com.tordatix.databinding.recyclerview.item.ItemBinder, androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer, java.util.List<java.lang.Object>, kotlin.Unit> viewModelItemChangeBindViewHolder = null;
-        kotlin.jvm.functions.Function2<java.util.List<com.model.translate.dto.TranslateSelectDTO>, java.util.List<com.model.translate.dto.TranslateSelectDTO>, java.lang.Integer> viewModelDiffItemHolder = null;
-        kotlin.jvm.functions.Function2<com.model.translate.dto.TranslateSelectDTO, com.model.translate.dto.TranslateSelectDTO, java.lang.Boolean> viewModelDiffContentHolder = null;
+        kotlin.jvm.functions.Function5 viewModelItemChangeBindViewHolder = null;
+        kotlin.jvm.functions.Function2 viewModelDiffItemHolder = null;
+        kotlin.jvm.functions.Function2 viewModelDiffContentHolder = null;
         com.tordatix.databinding.recyclerview.item.ItemBinder viewModelItemBinder = null;
         kotlin.jvm.functions.Function3 viewModelItemChangePayload = null;
-        kotlin.jvm.functions.Function2<android.view.View, java.lang.Object, kotlin.Unit> viewModelItemClick = null;
-        kotlin.jvm.functions.Function2<android.view.View, com.model.translate.dto.TranslateSelectDTO, kotlin.Unit> viewModelItemLongClick = null;
-        kotlin.jvm.functions.Function4<androidx.databinding.ViewDataBinding, com.tordatix.databinding.recyclerview.item.ItemBinder, androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer, kotlin.Unit> viewModelItemBindViewHolder = null;
+        kotlin.jvm.functions.Function2 viewModelItemClick = null;
+        kotlin.jvm.functions.Function2 viewModelItemLongClick = null;
+        kotlin.jvm.functions.Function4 viewModelItemBindViewHolder = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

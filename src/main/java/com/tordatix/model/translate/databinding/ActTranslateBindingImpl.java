@@ -159,18 +159,18 @@ public class ActTranslateBindingImpl extends ActTranslateBinding  {
             mDirtyFlags = 0;
         }
         int viewModelIntervalTime = 0;
-        kotlin.jvm.functions.Function2<android.view.View, java.lang.Object, kotlin.Unit> viewModelItemClick = null;
+        kotlin.jvm.functions.Function2 viewModelItemClick = null;
         androidx.lifecycle.MutableLiveData<java.util.List<com.model.translate.db.TranslateInfoDb>> viewModelData = null;
-        kotlin.jvm.functions.Function2<java.util.List<com.model.translate.db.TranslateInfoDb>, java.util.List<com.model.translate.db.TranslateInfoDb>, java.lang.Integer> viewModelDiffItemHolder = null;
-        kotlin.jvm.functions.Function5<androidx.databinding.ViewDataBinding, com.tordatix.databinding.recyclerview.item.ItemBinder, androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer, java.util.List<java.lang.Object>, kotlin.Unit> viewModelItemChangeBindViewHolder = null;
+        kotlin.jvm.functions.Function2 viewModelDiffItemHolder = null;
+        kotlin.jvm.functions.Function5 viewModelItemChangeBindViewHolder = null;
         // The model is read as a RecyclerAndroidViewModel. If it is null, every handler stays null
         // and the interval time stays 0.
         RecyclerAndroidViewModel viewModel = mViewModel;
         java.util.List<com.model.translate.db.TranslateInfoDb> viewModelDataGetValue = null;
-        kotlin.jvm.functions.Function2<android.view.View, com.model.translate.db.TranslateInfoDb, kotlin.Unit> viewModelItemLongClick = null;
-        kotlin.jvm.functions.Function2<com.model.translate.db.TranslateInfoDb, com.model.translate.db.TranslateInfoDb, java.lang.Boolean> viewModelDiffContentHolder = null;
+        kotlin.jvm.functions.Function2 viewModelItemLongClick = null;
+        kotlin.jvm.functions.Function2 viewModelDiffContentHolder = null;
         kotlin.jvm.functions.Function3 viewModelItemChangePayload = null;
-        kotlin.jvm.functions.Function4<androidx.databinding.ViewDataBinding, com.tordatix.databinding.recyclerview.item.ItemBinder, androidx.recyclerview.widget.RecyclerView.ViewHolder, java.lang.Integer, kotlin.Unit> viewModelItemBindViewHolder = null;
+        kotlin.jvm.functions.Function4 viewModelItemBindViewHolder = null;
         com.tordatix.databinding.recyclerview.item.ItemBinder viewModelItemBinder = null;
 
         if ((dirtyFlags & 0x7L) != 0) {

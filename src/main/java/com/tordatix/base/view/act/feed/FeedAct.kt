@@ -50,7 +50,7 @@ class FeedAct : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.act_feed)
+        setContentView(R.layout.act_feedback)
         val itemColor = Color.parseColor(intent.getStringExtra(ITEM_COLOR) ?: "#2E3038")
         val selectColor = Color.parseColor(intent.getStringExtra(SELECT_COLOR) ?: "#4D73F7")
         findViewById<android.view.View>(R.id.feed_root)

@@ -30,7 +30,7 @@ class CoinVM : BaseViewModel() {
         this.animManager.startAnim(
             coinImage,
             3000,
-            actionResult = { coin ->
+            end = { coin ->
                 VibratorUtil.vibrate()
                 if (coin) {
                     // A true result counts toward coinSelect1 and false toward coinSelect2. A null
@@ -40,7 +40,7 @@ class CoinVM : BaseViewModel() {
                     ShareVM.coinSelect2.value = ShareVM.coinSelect2.value?.plus(1)
                 }
             },
-            actionFinishRes = {
+            actionCoin = {
                 coinImage.setImageResource(if (it) skin.resFront else skin.resBg)
             }
         )

@@ -49,14 +49,14 @@ class RyCoinMusicVM : SingleRecyclerViewModel<CoinMusicDTO>() {
         if (dataBinding !is ItemCoinMusicBinding) {
             return
         }
-        dataBinding.image.setOnClickListener {
+        dataBinding.imageView.setOnClickListener {
             // Rebuilds the list so that only the tapped position is selected. For example, tapping
             // position 2 of 4 leaves only item 2 with isSelect true. The position used is the one
             // captured at bind time.
             this.diffUpdateData { dto, index ->
                 dto.copy().apply { isSelect = position == index }
             }
-            val imageView = dataBinding.image
+            val imageView = dataBinding.imageView
             this.anim.circle(imageView)
             // This is saved before playCoin, which reads this key, so the sample plays the newly
             // chosen sound.

@@ -48,8 +48,8 @@ class RyCoinSkinVM : SingleRecyclerViewModel<CoinSkinDTO>() {
         if (dataBinding !is ItemCoinSkinBinding) {
             return
         }
-        dataBinding.image.setOnClickListener {
-            val imageView = dataBinding.image
+        dataBinding.imageView.setOnClickListener {
+            val imageView = dataBinding.imageView
             this.anim.circle(imageView)
             // Same single-selection rebuild as the music list: only the tapped position ends up
             // selected.

@@ -1,0 +1,15 @@
+package com.model.use.time.view
+
+import android.content.Context
+import android.util.AttributeSet
+import com.github.mikephil.charting.charts.BarChart
+
+/**
+ * A bar chart whose bars have rounded top corners (drawn by [SuddleBarChartRenderer]).
+ */
+class RadiusBarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    BarChart(context, attrs) {
+    init {
+        renderer = SuddleBarChartRenderer(chart = this, animator = animator, viewPortHandler = viewPortHandler)
+    }
+}

@@ -1,0 +1,19 @@
+package com.tordatix.model.flip.coin.resp
+
+import com.tordatix.model.flip.coin.R
+import com.tordatix.model.flip.coin.dto.CoinMusicDTO
+import com.tordatix.utils.sp.spGetInt
+
+/**
+ * The toss sounds: sound i is coin_i.mp3 (ShareVM.playCoin); the chosen one is kept under
+ * "model.coin.coin.music".
+ */
+class CoinMusicResp {
+    private val icons = listOf(R.drawable.coin_music_0, R.drawable.coin_music_1, R.drawable.coin_music_2, R.drawable.coin_music_3)
+
+    /** Every sound, the chosen one selected. None is locked. */
+    fun getMusics(): List<CoinMusicDTO> {
+        val selected = spGetInt("model.coin.coin.music", 0)
+        return icons.indices.map { CoinMusicDTO(it, false, it == selected, icons[it]) }
+    }
+}

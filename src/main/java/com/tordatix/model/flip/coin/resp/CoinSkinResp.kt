@@ -1,0 +1,22 @@
+package com.tordatix.model.flip.coin.resp
+
+import com.tordatix.model.flip.coin.R
+import com.tordatix.model.flip.coin.dto.CoinSkinDTO
+import com.tordatix.utils.sp.spGetInt
+
+/**
+ * The coin skins, each a front and a back; the chosen one is kept under "model.coin.coin.skin".
+ */
+class CoinSkinResp {
+    private val fronts = listOf(R.drawable.coin_skin_front_0, R.drawable.coin_skin_front_1, R.drawable.coin_skin_front_2, R.drawable.coin_skin_front_3)
+    private val backs = listOf(R.drawable.coin_skin_back_0, R.drawable.coin_skin_back_1, R.drawable.coin_skin_back_2, R.drawable.coin_skin_back_3)
+
+    /** Every skin, the chosen one selected. None is locked. */
+    fun getSkins(): List<CoinSkinDTO> {
+        val selected = spGetInt("model.coin.coin.skin", 0)
+        return fronts.indices.map { CoinSkinDTO(it, fronts[it], backs[it], false, it == selected) }
+    }
+
+    /** The chosen skin. */
+    fun getSkin(): CoinSkinDTO = getSkins()[spGetInt("model.coin.coin.skin", 0)]
+}
