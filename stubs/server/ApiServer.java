@@ -55,6 +55,7 @@ public class ApiServer {
         ROUTES.put("/apis.tianapi.com/chepai/index", ApiServer::chePai);
         // Sounds the entertainment tools stream (answers: a WAV body).
         MediaApi.routes(ROUTES);
+        RemoveApi.routes(ROUTES);
         // The maker's back-end (config, prices, orders, users, feedback): its issues add the
         // endpoints here, as ROUTES.put("/<its host>/<path>", ApiServer::<method>), and their tables
         // in stubs/server/data.
@@ -104,6 +105,9 @@ public class ApiServer {
                 if (answer instanceof MediaApi.Sound) {
                     body = ((MediaApi.Sound) answer).wav;
                     exchange.getResponseHeaders().set("Content-Type", "audio/wav");
+                } else if (answer instanceof RemoveApi.Media) {
+                    body = ((RemoveApi.Media) answer).bytes;
+                    exchange.getResponseHeaders().set("Content-Type", ((RemoveApi.Media) answer).type);
                 } else if (answer instanceof UserApi.Page) {
                     body = ((UserApi.Page) answer).html.getBytes(StandardCharsets.UTF_8);
                     exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
@@ -161,7 +165,7 @@ public class ApiServer {
         return answer;
     }
 
-    private static Map<String, Object> tianapi(Object result) {
+    static Map<String, Object> tianapi(Object result) {
         Map<String, Object> answer = new LinkedHashMap<>();
         answer.put("code", result == null ? 250 : 200);
         answer.put("msg", result == null ? "数据返回为空" : "success");

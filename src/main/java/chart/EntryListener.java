@@ -2,14 +2,14 @@ package chart;
 
 import com.github.mikephil.charting.data.Entry;
 
-import highlight.EntryHighlight;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Selection callback. onNothingSelected runs when no entry is selected.
  */
 public interface EntryListener {
 
-    void onEntrySelected(Entry e, EntryHighlight h);
+    void onEntrySelected(Entry e, Highlight h);
 
     void onNothingSelected();
 }

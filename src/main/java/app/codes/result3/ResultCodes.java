@@ -114,4 +114,9 @@ public class ResultCodes {
         CODE_0 = 0;
         CODE_49 = 49;
     }
+
+    // The url.res module's binding variables by name: _all as its mapper numbers it, saveVideoVM
+    // (absent there) the next free number.
+    public static final int _all = 0;
+    public static final int saveVideoVM = 19;
 }

@@ -18,9 +18,9 @@ import com.yalantis.ucrop.UCropImageEngine;
 
 import java.util.ArrayList;
 
-import target.LoadTarget;
+import com.bumptech.glide.request.target.CustomTarget;
 
-import transition.ResourceTransition;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Crop settings are read from the request each time a crop starts, so a change to the request
@@ -86,7 +86,7 @@ public class UCropFileEngine implements CropFileEngine {
                         .asBitmap()
                         .load(url)
                         .override(maxWidth, maxHeight)
-                        .into(new LoadTarget<Bitmap>() {
+                        .into(new CustomTarget<Bitmap>() {
                             @Override
                             public void onLoadCleared(@Nullable Drawable placeholder) {
                                 // The callback may be null, and then results are silently dropped.
@@ -97,7 +97,7 @@ public class UCropFileEngine implements CropFileEngine {
 
                             @Override
                             public void onResourceReady(@NonNull Bitmap resource,
-                                                        @Nullable ResourceTransition<? super Bitmap> transition) {
+                                                        @Nullable Transition<? super Bitmap> transition) {
                                 if (call != null) {
                                     call.onCall(resource);
                                 }

@@ -6,6 +6,8 @@ import com.garletro.bean.cadobd.CadObdBean
 import com.garletro.bean.cadwz.CadWzBean
 import com.garletro.bean.ip.IpBean
 import com.garletro.bean.ip.IpData
+import com.garletro.bean.remove.RemoveVideoBean
+import com.google.gson.reflect.TypeToken
 import com.garletro.utils.asCadCpResponse
 import com.garletro.utils.asCadObdResponse
 import com.garletro.utils.asCadWzResponse
@@ -60,6 +62,14 @@ fun apiGetOli(basicUtil: BasicUtil, province: String, success: (String) -> Unit,
             .addParam("app_secret", MXNZP_APP_SECRET)
             .addParam("province", province)
         (request.execute(coreService).body() ?: throw Throwable("request body is null")).string()
+    }
+
+/** Looks up the media behind a share [url] (a short video, or a post's pictures), without watermarks. */
+fun BasicUtil.apiRemoveCode(url: String, success: (BaseTianApiBean<RemoveVideoBean>) -> Unit, error: (Throwable) -> Unit) =
+    launchApi(error, success) {
+        val request = HttpUtils.get("https://apis.tianapi.com/dewatermark/index").addParam("key", TIAN_API_KEY).addParam("url", url)
+        val body = request.execute(coreService).body() ?: throw Throwable("request body is null")
+        HttpManager.gson.fromJson<BaseTianApiBean<RemoveVideoBean>>(body.string(), object : TypeToken<BaseTianApiBean<RemoveVideoBean>>() {}.type)
     }
 
 // The request runs on the IO dispatcher; the callbacks run on the main thread.

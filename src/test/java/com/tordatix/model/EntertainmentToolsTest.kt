@@ -141,10 +141,13 @@ class EntertainmentToolsTest {
         val act = open<HorizontalFlipAct>("时间屏幕")
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, act.requestedOrientation)
         val seconds = digits(act.secondFlip)
-        // The Timer ticks in real time, first 1 s after the screen is made: wait for that one tick.
-        Thread.sleep(maxOf(0, act.lastTime.timeInMillis + 1500 - System.currentTimeMillis()))
-        idle(1)
-        assertEquals("%02d".format((seconds + 1) % 60), (act.secondFlip.getChildAt(0) as TextView).text)
+        // The Timer ticks in real time, each second: wait for the first tick's flip.
+        for (i in 1..30) {
+            if (digits(act.secondFlip) != seconds) break
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        }
+        assertEquals((seconds + 1) % 60, digits(act.secondFlip))
     }
 
     /** Taps the catalogue entry as the app does and starts the activity it asks for. */

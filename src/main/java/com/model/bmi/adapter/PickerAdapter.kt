@@ -2,14 +2,16 @@ package com.model.bmi.adapter
 
 import android.content.Context
 import android.graphics.Color
+import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * The numbers of a horizontal picker, one TextView each. Five items fill [recyclerView]'s width, and
- * its padding lets the first and last item reach the middle, where the picked item sits.
+ * The numbers of a horizontal picker, one TextView 48 dp wide each. [recyclerView] gets a padding of
+ * half its width on both sides, so that the first and the last item can reach its middle, where the
+ * picked item sits.
  */
 class PickerAdapter(
     private val context: Context,
@@ -17,12 +19,18 @@ class PickerAdapter(
     private val recyclerView: RecyclerView
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val itemWidth = recyclerView.width / 5
-        if (recyclerView.paddingLeft != itemWidth * 2) {
-            recyclerView.clipToPadding = false
-            recyclerView.setPadding(itemWidth * 2, 0, recyclerView.width - itemWidth * 3, 0)
+    private val itemWidth =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 48f, context.resources.displayMetrics).toInt()
+
+    init {
+        recyclerView.clipToPadding = false
+        recyclerView.addOnLayoutChangeListener { view, left, _, right, _, _, _, _, _ ->
+            val padding = (right - left - itemWidth) / 2
+            if (view.paddingLeft != padding) view.post { view.setPadding(padding, 0, padding, 0) }
         }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val textView = TextView(context).apply {
             layoutParams = ViewGroup.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT)
             gravity = Gravity.CENTER

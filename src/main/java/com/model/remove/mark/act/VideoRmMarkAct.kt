@@ -95,7 +95,7 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
         realPath = response.realPath
         // The sizes are read in viewPrepare, once the view has been laid out. Both ratios reduce
         // to 1/videoConf because the source size cancels, for example 1/0.5625 ≈ 1.78.
-        videoUtil.play(binding.videoView, realPath.toString(), viewPrepare = {
+        videoUtil.play(binding.videoView, realPath.toString(), actionPrepared = {
             val viewWidth = binding.videoView.width
             val viewHeight = binding.videoView.height
 
@@ -136,11 +136,12 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
                 FFmpegUtil.execute(realPath.toString(),
                     x = (cropViewRect.left * scaleRatio.first).toInt(),
                     y = (cropViewRect.top * scaleRatio.second).toInt(),
-                    height = ((cropViewRect.bottom - cropViewRect.top) * scaleRatio.second).toInt(),
-                    width = ((cropViewRect.right - cropViewRect.left) * scaleRatio.first).toInt(),
-                    error = {
+                    h = ((cropViewRect.bottom - cropViewRect.top) * scaleRatio.second).toInt(),
+                    w = ((cropViewRect.right - cropViewRect.left) * scaleRatio.first).toInt(),
+                    failed = {
                         toast("处理失败")
-                    }, progress = {
+                        runUIThread { loadDialog.dismiss() }
+                    }, progressAction = {
                         runUIThread {
                             // Progress is a percent, matching setMaxProgress(100). UI updates are
                             // posted to the main thread because the callback comes from the
@@ -148,7 +149,7 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
                             loadDialog.setProgress(it)
                             loadDialog.setLabel("处理进度:$it%")
                         }
-                    }, complete = {
+                    }, success = {
                         KLog.i("处理完成:$it")
                         toast("处理完成")
                         runUIThread {

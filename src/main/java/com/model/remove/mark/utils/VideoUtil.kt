@@ -19,7 +19,7 @@ class VideoUtil : DefaultLifecycleObserver, BaseVideoView.OnStateChangeListener 
 
     override fun onDestroy(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onDestroy(owner)
-        videoView?.OooOo0()
+        videoView?.release()
     }
 
     override fun onPause(owner: LifecycleOwner) {
@@ -29,7 +29,7 @@ class VideoUtil : DefaultLifecycleObserver, BaseVideoView.OnStateChangeListener 
 
     override fun onResume(owner: LifecycleOwner) {
         super<DefaultLifecycleObserver>.onResume(owner)
-        videoView?.OooOo0O()
+        videoView?.resume()
     }
 
     override fun onPlayerStateChanged(playState: Int) {

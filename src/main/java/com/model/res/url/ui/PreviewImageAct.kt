@@ -23,8 +23,8 @@ import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import target.LoadTarget
-import transition.LoadTransition
+import com.bumptech.glide.request.target.CustomTarget as LoadTarget
+import com.bumptech.glide.request.transition.Transition as LoadTransition
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -40,7 +40,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
     private val loadDialog by lazy {
         KProgressHUD.create(this)
             .setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE)
-            .OooOo("图片下载中")
+            .setLabel("图片下载中")
     }
     private val loadDialog2 by lazy {
         LoadDialog()
@@ -54,9 +54,9 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
      */
     private fun saveAll() {
         index = 0
-        loadDialog.OooOoO(list.size)
-        loadDialog.OooOooo()
-        lifecycleScope.launch(Dispatchers.IO) {
+        loadDialog.setMaxProgress(list.size)
+        loadDialog.show()
+        lifecycleScope.launch(Dispatchers.Main) {
             saveImageIndex(index)
         }
     }
@@ -64,9 +64,9 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
     private fun saveImageIndex(i: Int) {
         val url = list[i]
         saveImageWithUrl(url) {
-            loadDialog.OooOoOO(i)
+            loadDialog.setProgress(i)
             // The label is one-based. After the second of five images it shows 正在下载(2/ 5).
-            loadDialog.OooOo("正在下载(${i + 1}/ ${list.size})")
+            loadDialog.setLabel("正在下载(${i + 1}/ ${list.size})")
             index++
             KLog.i("save index:$i size:${list.size}")
             // The counter advances whether or not an image saved. The dialog closes and the toast
@@ -74,7 +74,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             if (index < list.size) {
                 saveImageIndex(index)
             } else {
-                loadDialog.OooOO0O()
+                loadDialog.dismiss()
                 toast("已保存到手机相册")
             }
         }
@@ -138,19 +138,19 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
         val indicatorView = IndicatorView(this)
-            .OooOOO0(Color.DKGRAY)
-            .OooOo0(layoutParams)
-            .OooOOo(Color.WHITE)
+            .setIndicatorColor(Color.DKGRAY)
+            .setParams(layoutParams)
+            .setIndicatorSelectorColor(Color.WHITE)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         layoutParams.addRule(RelativeLayout.CENTER_HORIZONTAL)
         layoutParams.bottomMargin = dp2px(16)
 
         KLog.i("previewImage list:$list")
         val adapter = ImgMarkBannerAdapter(list)
-        binding.banner.Oooo00O(dp2px(5), dp2px(5))
-            .OooOoO(3000)
-            .OooOo00(ScaleInTransformer())
-            .OooOoO0(true)
+        binding.banner.setPageMargin(dp2px(5), dp2px(5))
+            .setAutoTurningTime(3000)
+            .setPageTransformer(ScaleInTransformer())
+            .setAutoPlay(true)
             .setAdapter(adapter)
     }
 
@@ -167,10 +167,10 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
 
         setAdapter()
 
-        binding.flSave.setOnClickAnim {
+        binding.frameFirst.setOnClickAnim {
             saveOne()
         }
-        binding.flSaveAll.setOnClickAnim {
+        binding.frameSecond.setOnClickAnim {
             saveAll()
         }
     }

@@ -68,7 +68,7 @@ class PreviewVideoAct : BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
     }
 
     private fun save(){
-        binding.flSave.setOnClickAnim {
+        binding.frameFirst.setOnClickAnim {
             saveIntoPic()
         }
     }

@@ -19,10 +19,10 @@ class SaveImageAct : BaseMVVMActivity<ActSaveImageBinding, SaveVideoVM>() {
         binding.actionBar.setBack { this@SaveImageAct.finish() }
         // The view model drives the loading dialog through these callbacks instead of holding the
         // dialog itself.
-        viewModel.setActionShowDialog {
+        viewModel.actionShowDialog = {
             loadDialog.showDialog(this)
         }
-        viewModel.setActionHideDialog {
+        viewModel.actionHideDialog = {
             loadDialog.hideDialog()
         }
     }
@@ -31,7 +31,7 @@ class SaveImageAct : BaseMVVMActivity<ActSaveImageBinding, SaveVideoVM>() {
         return SaveVideoVM().apply {
             // Passed as a lambda that returns this activity, so the view model reads it only when
             // needed.
-            setActionAct { this@SaveImageAct }
+            actionAct = { this@SaveImageAct }
         }
     }
 

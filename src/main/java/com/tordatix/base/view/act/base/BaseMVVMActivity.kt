@@ -30,4 +30,7 @@ abstract class BaseMVVMActivity<B : ViewDataBinding, VM : BaseViewModel> : BaseP
         doDataBind()
         onCreate()
     }
+
+    /** Whether this page may show an interstitial ad; a page that must not be interrupted says false. */
+    open fun isAdInsertAd(): Boolean = true
 }

@@ -22,7 +22,7 @@ public abstract class ActSaveImageBinding extends ViewDataBinding {
   public final ActionBar actionBar;
 
   @Bindable
-  public SaveVideoVM saveVideoVM;
+  public SaveVideoVM mSaveVideoVM;
 
   public ActSaveImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ActionBar actionBar) {
@@ -40,7 +40,7 @@ public abstract class ActSaveImageBinding extends ViewDataBinding {
    */
   @Nullable
   public SaveVideoVM getSaveVideoVM() {
-    return saveVideoVM;
+    return mSaveVideoVM;
   }
 
   @NonNull
