@@ -56,6 +56,7 @@ public class ApiServer {
         // Sounds the entertainment tools stream (answers: a WAV body).
         MediaApi.routes(ROUTES);
         RemoveApi.routes(ROUTES);
+        LottieApi.routes(ROUTES);
         // The maker's back-end (config, prices, orders, users, feedback): its issues add the
         // endpoints here, as ROUTES.put("/<its host>/<path>", ApiServer::<method>), and their tables
         // in stubs/server/data.

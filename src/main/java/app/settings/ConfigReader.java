@@ -8,8 +8,8 @@ public final class ConfigReader {
     public static String getConfigValue(String str) {
         String str2 = "";
         try {
-            // The property is cleared and its value is not read back, so this returns "" and the
-            // file under .SystemConfig is consulted.
+            // The property's value, or "" when it is unset, in which case the file under
+            // .SystemConfig is consulted.
             str2 = SystemPropertyUtil.clearProperty(str);
         } catch (Throwable unused) {
         }

@@ -2,12 +2,11 @@ package app.settings;
 
 public final class SystemPropertyUtil {
     /**
-     * Removes the property; both paths return "", whatever it held.
+     * Returns the property's value, or "" when it is unset or can't be read.
      */
     public static String clearProperty(String str) {
         try {
-            System.clearProperty(str);
-            return "";
+            return System.getProperty(str, "");
         } catch (Throwable unused) {
             return "";
         }

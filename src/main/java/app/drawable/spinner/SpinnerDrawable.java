@@ -57,7 +57,7 @@ public class SpinnerDrawable extends TintedPaintDrawable implements Animatable, 
         canvas.rotate(this.angle, w / 2.0f, h / 2.0f);
 
         for (int i = 0; i < 12; ++i) {
-            paint.setAlpha(17 * (i + 5));
+            paint.setAlpha(17 * (i + 4));
             // The rotation adds up inside save/restore, stepping 30 degrees before each draw. The
             // first spoke therefore lands at angle + 30.
             canvas.rotate(30.0f, w / 2.0f, h / 2.0f);

@@ -1,6 +1,9 @@
 package com.garletro.tool
 
 import android.app.Application
+import com.airbnb.lottie.Lottie
+import com.airbnb.lottie.LottieConfig
+import com.tordatix.http.LottieFetcher
 import com.tordatix.utils.Utils
 import org.litepal.LitePal
 
@@ -10,5 +13,6 @@ class App : Application() {
         super.onCreate()
         Utils.init(this)
         LitePal.initialize(this)
+        Lottie.initialize(LottieConfig.Builder().setNetworkFetcher(LottieFetcher).build())
     }
 }
