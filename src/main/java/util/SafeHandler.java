@@ -4,26 +4,21 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import java.lang.ref.WeakReference;
-
-/** A Handler that passes its messages to a callback it holds weakly, so it keeps no owner alive. */
+/** A Handler that passes its messages to a callback. */
 public class SafeHandler extends Handler {
     public interface MessageCallback {
         void handleMessage(Message msg);
     }
 
-    private final WeakReference<MessageCallback> callback;
+    private final MessageCallback callback;
 
     public SafeHandler(Looper looper, MessageCallback callback) {
         super(looper);
-        this.callback = new WeakReference<>(callback);
+        this.callback = callback;
     }
 
     @Override
     public void handleMessage(Message msg) {
-        MessageCallback target = callback.get();
-        if (target != null) {
-            target.handleMessage(msg);
-        }
+        callback.handleMessage(msg);
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.hardware.Camera
 import android.os.Looper
+import android.os.SystemClock
 import android.provider.Settings
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
@@ -51,16 +52,23 @@ class HeartTest {
     @Test
     fun aPulsingFingerGivesTheHeartRate() {
         val act = measuring()
-        // 1.2 beats a second under the finger, 30 frames a second, for 11 seconds.
-        repeat(330) { frame(act, 200 + 20 * sin(2 * PI * 1.2 * it / 30)) }
+        // The red under the finger rises and falls 1.2 times a second (72 a minute) until the result shows.
+        var frames = 0
+        while (dialogs(act).size < 2) {
+            assertTrue(frames++ < 1000)
+            frame(act, 200 + 20 * sin(2 * PI * 1.2 * SystemClock.uptimeMillis() / 1000))
+        }
         val result = dialog<DialogXinlvFinishBinding>(act)
         val bpm = result.heartTextView.text.removePrefix("心率:").toString().toInt()
         assertTrue("bpm $bpm", bpm in 66..84)
         waitFor { result.lottieView.composition != null }
 
+        // 重新测量: the dialog closes and the frames count again.
         result.radiusTextView.performClick()
         idle()
-        assertEquals("请将手指覆盖后置摄像头和闪光灯", act.binding.infoTextView.text.toString())
+        assertTrue(dialogs(act).last().dialog?.isShowing != true)
+        frame(act, 60.0)
+        assertEquals("请用手指盖住摄像头", ShadowToast.getTextOfLatestToast())
         act.binding.tvWhy.performClick()
         assertEquals(WebAct::class.java.name, shadowOf(app).nextStartedActivity.component?.className)
     }

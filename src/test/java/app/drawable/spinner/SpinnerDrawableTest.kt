@@ -22,15 +22,12 @@ class SpinnerDrawableTest {
         val spinner = SpinnerDrawable().apply { setBounds(0, 0, 44, 44); setColor(Color.BLACK) }
         val bitmap = Bitmap.createBitmap(44, 44, Bitmap.Config.ARGB_8888)
         spinner.draw(Canvas(bitmap))
-        println("DBG " + listOf(40 to 22, 4 to 22, 22 to 4, 22 to 40).map { Color.alpha(bitmap.getPixel(it.first, it.second)) })
-        // The spoke at 3 o'clock (the twelfth, full alpha) and the one at 9 o'clock (fainter) are drawn.
+        // The spoke at 3 o'clock (the last drawn, full alpha) and the one at 9 o'clock (fainter) are drawn.
         assertTrue(Color.alpha(bitmap.getPixel(40, 22)) > Color.alpha(bitmap.getPixel(4, 22)))
         assertTrue(Color.alpha(bitmap.getPixel(4, 22)) > 0)
         spinner.start()
-        println("DBG2 " + spinner.isRunning + " " + spinner.angle + " " + android.animation.ValueAnimator.getDurationScale())
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        println("DBG3 " + spinner.isRunning + " " + spinner.angle + " " + spinner.animator.isStarted + " " + spinner.animator.animatedFraction)
         assertTrue(spinner.isRunning)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         assertEquals(0, spinner.angle % 30)
         assertTrue(spinner.angle > 30)
         spinner.stop()
