@@ -68,7 +68,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
 
 
     private fun queryFromDb() {
-        // Reads at most 100 rows with no explicit order. The list then scrolls to position
+        // Reads the newest 100 rows, shown oldest first. The list then scrolls to position
         // list.size - 1, e.g. 100 rows gives 99.
         val list = LitePal.order("time desc").limit(100).find(TranslateInfoDb::class.java).reversed()
         ryTranslateVM.diffUpdateData(list)
