@@ -1,6 +1,7 @@
 #!/usr/bin/env bash
-# Builds the library classes, the resource APK and the R classes with Debian's aapt, as the Android Gradle plugin would:
-# the app's res/ over the unpacked AARs' res/, linked against Debian's framework-res.apk (API 29).
+# Builds the library classes, the resource APK and the R classes with Debian's aapt, as the Android
+# Gradle plugin would: the app's res/ over the unpacked AARs' res/, linked against Debian's
+# framework-res.apk (API 29).
 # Usage: aapt.sh <basedir> <target dir>; called by the pom in generate-sources.
 set -euo pipefail
 base=$1 target=$2

@@ -1,17 +1,17 @@
 package com.tordatix.base.utils
 
-import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import com.tordatix.base.event.BaseEvent
-import com.tordatix.utils.sp.spGetBoolean
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import com.tordatix.base.config.AppConfig
+import com.tordatix.base.event.BaseEvent
 import com.tordatix.base.ktx.startWebAct
 import com.tordatix.base.view.act.feed.FeedAct
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.utils.Utils
+import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.startAct
 import com.tordatix.utils.toast
 
