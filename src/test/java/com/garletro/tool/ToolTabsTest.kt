@@ -3,6 +3,7 @@ package com.garletro.tool
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -12,15 +13,27 @@ import com.garletro.tool.ui.act.BuyAct
 import com.garletro.tool.ui.act.MainAct
 import com.garletro.tool.ui.fg.CollectFg
 import com.garletro.tool.ui.fg.HomeFg
+import com.garletro.tool.ui.fg.MeFg
 import com.garletro.tool.ui.fg.TypeFg
 import com.garletro.tool.vm.RyModelDetailVM
 import com.model.remove.mark.act.VideoRmMarkAct
+import com.rainy.base.databinding.DialogCommonBottomBinding
 import com.rainy.demo.R
+import com.rainy.demo.databinding.FgMeBindingImpl
 import com.rainy.demo.databinding.ItemModelDetailBinding
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.act.feed.FeedAct
+import com.tordatix.base.view.act.web.WebAct
+import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.dialog.BindDialogFragment
+import com.tordatix.login.act.LoginAct
 import com.tordatix.model.barrage.act.BarrageAct
 import com.tordatix.utils.sp.spGetLong
 import com.tordatix.utils.sp.spPutLong
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,9 +41,10 @@ import org.litepal.LitePal
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
+import org.robolectric.shadows.ShadowToast
+import server.ApiServer
 
-/** The tabs 工具, 分类 and 收藏 of MainAct, through their own fragments. */
+/** The tabs 工具, 分类, 收藏 and 我的 of MainAct, through their own fragments. */
 @RunWith(RobolectricTestRunner::class)
 class ToolTabsTest {
 
@@ -110,6 +124,74 @@ class ToolTabsTest {
 
         tab("收藏") // MainAct posts TabChangeEvent(2)
         assertEquals(listOf("手持弹幕", "BMI"), names(collect))
+    }
+
+    @Test
+    fun meLogsInThroughWeChatWhichIsNotInstalledHere() {
+        tab("我的")
+        val me = fragment<MeFg>().binding as FgMeBindingImpl
+        assertEquals("点击登录", me.nicknameText.text.toString())
+        me.imageView.performClick()
+        val login = Robolectric.buildActivity(LoginAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        login.findViewById<View>(com.rainy.base.R.id.btn_wechat_login).performClick()
+        idle()
+        assertEquals("您还未安装微信客户端", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun meRowsOpenTheirPagesAndFeedbackReachesTheServer() {
+        ApiServer.start()
+        tab("我的")
+        val me = fragment<MeFg>().binding as FgMeBindingImpl
+        me.agreementItem.performClick()
+        assertTrue(shadowOf(main).nextStartedActivity.getStringExtra(WebAct.URL)!!.endsWith("/agreement.html"))
+        me.versionItem.performClick()
+        idle()
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast())
+        me.emailItem.performClick()
+        assertEquals("mailto", shadowOf(main).nextStartedActivity.data?.scheme)
+        me.qqGroupItem.performClick()
+        assertEquals("mqqopensdkapi", shadowOf(main).nextStartedActivity.data?.scheme)
+
+        me.feedItem.performClick()
+        val feed = Robolectric.buildActivity(FeedAct::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idle()
+        val submit = feed.findViewById<View>(com.rainy.base.R.id.btn_feed_submit)
+        submit.performClick()
+        assertEquals("请选择反馈类型", ShadowToast.getTextOfLatestToast())
+        feed.findViewById<RecyclerView>(com.rainy.base.R.id.rv_feed_type).getChildAt(2).performClick()
+        feed.findViewById<EditText>(com.rainy.base.R.id.et_feed_content).setText("闪退了")
+        submit.performClick()
+        waitFor { feed.isFinishing }
+        assertEquals("提交成功,感谢您的反馈", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun meLogsOutAndDeletesTheAccountAfterAsking() {
+        CommonUserVM.login("10001", "小明", "")
+        tab("我的")
+        val me = fragment<MeFg>().binding as FgMeBindingImpl
+        assertEquals("ID: 10001", me.idText.text.toString())
+        me.logoutItem.performClick()
+        confirm("退出登录")
+        assertEquals("退出成功", ShadowToast.getTextOfLatestToast())
+        assertFalse(BasicUtil.isLogin())
+
+        CollectDB("BMI").save()
+        me.exitItem.performClick()
+        confirm("注销用户")
+        assertEquals("注销成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(0, collected("BMI"))
+    }
+
+    /** Taps the sure button of the bottom dialog titled [title]. */
+    private fun confirm(title: String) {
+        idle()
+        val dialog = main.supportFragmentManager.fragments.filterIsInstance<BindDialogFragment>().last()
+        val binding = DataBindingUtil.getBinding<DialogCommonBottomBinding>(dialog.requireView())!!
+        assertEquals(title, binding.tvTitle.text.toString())
+        binding.btnSure.performClick()
+        idle()
     }
 
     private inline fun <reified F> fragment(): F = main.viewModel.fragments.filterIsInstance<F>().first()
