@@ -7,12 +7,14 @@ import android.widget.Toast
 
 private val mainHandler = Handler(Looper.getMainLooper())
 
-/**
- * Starts [clz] from the activity on top, or from the application as a new task.
- */
+/** Starts [clz] from the activity on top, or from the application as a new task. */
 fun startAct(clz: Class<*>, block: Intent.() -> Unit = {}) {
+    startIntent(Intent(Utils.app, clz).apply(block))
+}
+
+/** Starts [intent] from the activity on top, or from the application as a new task. */
+fun startIntent(intent: Intent) {
     val context = Utils.topActivity() ?: Utils.app
-    val intent = Intent(context, clz).apply(block)
     if (context === Utils.app) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
     context.startActivity(intent)
 }

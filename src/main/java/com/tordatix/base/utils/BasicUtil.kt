@@ -13,6 +13,7 @@ import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.utils.Utils
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.startAct
+import com.tordatix.utils.startIntent
 import com.tordatix.utils.toast
 
 /**
@@ -84,10 +85,8 @@ object BasicUtil {
 
     /** Starts [intent] from the activity on top; [failMsg] when no app takes it. */
     private fun startIntent(intent: Intent, failMsg: String) {
-        val context = Utils.topActivity() ?: Utils.app
-        if (context === Utils.app) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         try {
-            context.startActivity(intent)
+            startIntent(intent)
         } catch (e: ActivityNotFoundException) {
             toast(failMsg)
         }
