@@ -1,14 +1,15 @@
 package com.model
 
 import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.garletro.tool.idle
 import com.garletro.tool.ui.resp.ToolInfoResp
 import com.garletro.tool.utils.FreeAdUtil
+import com.garletro.tool.waitFor
 import com.model.food.act.FoodAct
 import com.model.food.act.FoodDetailAct
 import com.model.food.act.FoodSearchAct
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
-import java.time.Duration
 
 /** 卡路里查询 opened from its catalogue entry, with the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -123,17 +123,5 @@ class FoodTest {
         val intent = shadowOf(from).nextStartedActivity
         assertEquals(A::class.java.name, intent.component?.className)
         return Robolectric.buildActivity(A::class.java, intent).setup().get().also { idle() }
-    }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Runs the main looper until [done], while the HTTP calls answer. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
     }
 }

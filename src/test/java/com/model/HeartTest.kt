@@ -8,8 +8,10 @@ import android.os.SystemClock
 import android.provider.Settings
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
+import com.garletro.tool.idle
 import com.garletro.tool.ui.resp.ToolInfoResp
 import com.garletro.tool.utils.FreeAdUtil
+import com.garletro.tool.waitFor
 import com.model.heart.HeartAct
 import com.rainy.base.databinding.DialogCommonBottomBinding
 import com.tordatix.base.view.act.web.WebAct
@@ -17,6 +19,10 @@ import com.tordatix.dialog.BindDialogFragment
 import com.tordatix.model.heart.databinding.DialogXinlvFinishBinding
 import com.tordatix.model.heart.databinding.DialogXinlvHowBinding
 import com.tordatix.utils.sp.spPutLong
+import java.time.Duration
+import kotlin.math.PI
+import kotlin.math.roundToInt
+import kotlin.math.sin
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,10 +35,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
-import java.time.Duration
-import kotlin.math.PI
-import kotlin.math.roundToInt
-import kotlin.math.sin
 
 /**
  * 心率检测, opened from its catalogue entry with a free use; Robolectric's camera takes the frames
@@ -150,16 +152,4 @@ class HeartTest {
 
     private fun <B : androidx.databinding.ViewDataBinding> dialog(act: FragmentActivity): B =
         DataBindingUtil.getBinding(dialogs(act).last().requireView())!!
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-
-    /** Runs the main looper until [done], while the server answers. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out", System.currentTimeMillis() < end)
-            idle()
-            Thread.sleep(20)
-        }
-    }
 }
