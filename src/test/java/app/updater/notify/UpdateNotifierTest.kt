@@ -2,6 +2,7 @@ package app.updater.notify
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import com.king.app.updater.UpdateConfig
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -11,6 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class UpdateNotifierTest {
@@ -29,5 +31,15 @@ class UpdateNotifierTest {
         assertNotNull(shown.getNotification(7).contentIntent)
         notifier.cancel(ctx, 7)
         assertNull(shown.getNotification(7))
+    }
+
+    @Test
+    fun theDownloadedFileNoticeOpensTheFile() {
+        val apk = File(ctx.cacheDir, "update.apk").apply { writeText("apk") }
+        UpdateNotifierImpl().showApkReady(ctx, 8, "update", icon, "Downloaded", "Tap to install", apk,
+            "${ctx.packageName}.AppUpdaterFileProvider")
+        val open = shadowOf(shown.getNotification(8).contentIntent).savedIntent
+        assertEquals(Intent.ACTION_VIEW, open.action)
+        assertEquals("apk", ctx.contentResolver.openInputStream(open.data!!)!!.use { it.reader().readText() })
     }
 }
