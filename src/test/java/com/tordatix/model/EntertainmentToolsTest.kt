@@ -2,6 +2,8 @@ package com.tordatix.model
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Looper
@@ -75,7 +77,10 @@ class EntertainmentToolsTest {
 
         act.binding.rootLayout.performClick()
         binding<DialogBarrageSettingBindingImpl>(act).mboundView3.performClick()
-        binding<DialogBarrageColorBinding>(act).colorPickerView.selectByHsvColor(Color.RED)
+        val colors = binding<DialogBarrageColorBinding>(act)
+        assertTrue(colors.alphaSlideBar.height > 0 && colors.brightnessSlideBar.height > 0)
+        colors.root.draw(Canvas(Bitmap.createBitmap(colors.root.width, colors.root.height, Bitmap.Config.ARGB_8888)))
+        colors.colorPickerView.selectByHsvColor(Color.RED)
         idle(1)
         assertEquals(Color.RED, (act.binding.rootLayout.background as ColorDrawable).color)
         assertEquals("#FFFF0000", spGetString("model.barrage.KEY_COLOR_BG"))
