@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -205,22 +206,28 @@ public class ApiServer {
             item.put("goodsName", row.get("name"));
             item.put("goodsType", row.get("type"));
             if (row.get("name").equals(name)) aim = item;
-            else if (!name.isEmpty() && sharesWord(row.get("name"), name) && recommend.size() < 10) recommend.add(item);
+            else if (!name.isEmpty() && sharedWords(row.get("name"), name) > 0 && recommend.size() < 10) recommend.add(item);
         }
         if (aim == null && recommend.isEmpty()) return mxnzp(null, "未找到该垃圾的分类");
+        if (aim == null) {
+            // With no exact name, the row that shares the most words with it is the aim.
+            recommend.sort(Comparator.comparingInt(item -> -sharedWords(item.get("goodsName"), name)));
+            aim = recommend.remove(0);
+        }
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("aim", aim);
         data.put("recommendList", recommend);
         return mxnzp(data, null);
     }
 
-    // A one-character query is a word itself; longer ones share any two characters in a row.
-    private static boolean sharesWord(String name, String query) {
-        if (query.length() == 1) return name.contains(query);
+    // A one-character query is a word itself; longer ones count each two characters in a row.
+    private static int sharedWords(String name, String query) {
+        if (query.length() == 1) return name.contains(query) ? 1 : 0;
+        int shared = 0;
         for (int i = 0; i + 2 <= query.length(); i++) {
-            if (name.contains(query.substring(i, i + 2))) return true;
+            if (name.contains(query.substring(i, i + 2))) shared++;
         }
-        return false;
+        return shared;
     }
 
     /** Province and carrier of a mobile number, each from the longest prefix row that gives it. */
