@@ -15,6 +15,7 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 
 public class TimedCache {
@@ -96,8 +97,14 @@ public class TimedCache {
             } else {
                 if (isWithTimeout) {
                     // Runs on the shared 16-thread pool. If nothing arrives within time in unit2,
-                    // the TimeoutException is caught below and null is returned.
-                    r = executor.submit(computation).get(time, unit2);
+                    // the computation is cancelled, and the TimeoutException is caught below and
+                    // null is returned.
+                    Future<T> future = executor.submit(computation);
+                    try {
+                        r = future.get(time, unit2);
+                    } finally {
+                        future.cancel(true);
+                    }
                 } else {
                     r = computation.call();
                 }

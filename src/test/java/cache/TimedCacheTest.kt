@@ -3,12 +3,14 @@ package cache
 import model.Point3D
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowSystemClock
 import java.time.Duration
 import java.util.concurrent.Callable
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,6 +30,16 @@ class TimedCacheTest {
         assertEquals(2, get(accept = false))
         ShadowSystemClock.advanceBy(Duration.ofMillis(5001))
         assertEquals(3, get())
+    }
+
+    @Test
+    fun aComputationPastItsTimeoutIsCancelled() {
+        TimedCache.clear()
+        val interrupted = CountDownLatch(1)
+        val slow = Callable { try { Thread.sleep(10_000) } catch (e: InterruptedException) { interrupted.countDown() }; 1 }
+        assertNull(TimedCache.get(TimedCache.TYPE_ONE, 5, TimeUnit.SECONDS, TimedCache.Matcher<Any, Boolean> { true },
+            slow, true, 50, TimeUnit.MILLISECONDS, Point3D(), false))
+        assertTrue(interrupted.await(2, TimeUnit.SECONDS))
     }
 
     @Test

@@ -53,10 +53,13 @@ public final class LogWriter {
                 } else {
                     fileWriter = new FileWriter(file2);
                 }
-                fileWriter.write(stringBuffer.toString());
-                fileWriter.flush();
-                // Not closed if write or flush throws; such errors are swallowed.
-                fileWriter.close();
+                // Closed even if write or flush throws; such errors are swallowed.
+                try {
+                    fileWriter.write(stringBuffer.toString());
+                    fileWriter.flush();
+                } finally {
+                    fileWriter.close();
+                }
             } catch (Exception unused) {
             }
         }

@@ -326,7 +326,9 @@ public class SphereLayout {
             maxZ = Math.max(maxZ, tz);
             minZ = Math.min(minZ, tz);
             tz -= minZ;
-            tPoint.setAlpha(1.0f - (tz / (maxZ - minZ)));
+            // While every depth so far is the same, the range is empty and the point is fully
+            // opaque.
+            tPoint.setAlpha(maxZ > minZ ? 1.0f - (tz / (maxZ - minZ)) : 1.0f);
         }
         sortByDepth();
     }

@@ -104,6 +104,9 @@ class ZenvivexTest {
         assertNotSame(node, sent[1])
         assertEquals("openUrl", sent[1]!!.props.getString("type"))
         assertEquals("https://example.org", sent[1]!!.props.getString("url"))
+        remote.setType("10")
+        remote.dispatch(node, root, root)
+        assertNotSame(node, sent[2])
     }
 
     @Test

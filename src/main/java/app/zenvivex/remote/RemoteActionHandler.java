@@ -103,7 +103,7 @@ public class RemoteActionHandler implements ActionListener {
 
     // Remote handling needs version "3" or later and request params
     public boolean isVersionSupported() {
-        return enabled && type != null && "3".compareTo(type) <= 0 && requestParams != null;
+        return enabled && type != null && Integer.parseInt(type) >= 3 && requestParams != null;
     }
 
     public final void executeRequest(ActionNode node, ActionCallback actionListener, ActionResultCallback resultListener) {

@@ -27,6 +27,10 @@ class RewardAdHelper {
      * clears it.
      */
     private var mNeedShow = false
+    /** The activity, placement id and page state of the latest autoShow, for a pending show. */
+    private var mShowActivity: Activity? = null
+    private var mShowPlacementId = ""
+    private var mShowPageStateProvider: PageStateProvider? = null
     private var mATRewardVideoAutoEventListener: AdAutoRewardEventListener? = null
 
 
@@ -67,6 +71,9 @@ class RewardAdHelper {
     ) {
 
         this.mATRewardVideoAutoEventListener = mATRewardVideoAutoEventListener
+        mShowActivity = mActivity
+        mShowPlacementId = placementId
+        mShowPageStateProvider = mPageStateProvider
 
         //只初始化一次
         if (mAutoLoadRewardAdPlacementIdSet.isEmpty()) {
@@ -83,14 +90,13 @@ class RewardAdHelper {
                     override fun onRewardVideoAutoLoaded(id: String?) {
                         KLog.i("激励广告 onRewardVideoAutoLoaded, p0: $id")
 
-                        // This callback keeps the activity, placement id and page-state provider
-                        // from the first autoShow after init. A pending show therefore uses those
-                        // values, whichever id has just loaded.
-                        if (mNeedShow && mPageStateProvider.getPageState() == PageState.FOREGROUND) {
+                        // A pending show uses the activity, placement id and page state of the
+                        // latest autoShow, whichever id has just loaded.
+                        if (mNeedShow && mShowPageStateProvider?.getPageState() == PageState.FOREGROUND) {
                             KLog.i("激励广告 show")
                             ATRewardVideoAutoAd.show(
-                                mActivity,
-                                placementId,
+                                mShowActivity,
+                                mShowPlacementId,
                                 mProxyATRewardVideoAutoEventListener
                             )
                         }

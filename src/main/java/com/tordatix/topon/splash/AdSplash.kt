@@ -94,6 +94,9 @@ class AdSplash : ATSplashAdListener, ATAdSourceStatusListener {
     override fun onAdLoaded(isTimeout: Boolean) {
         // 加载成功回调，展示开屏广告
         KLog.i("开屏广告 onAdLoaded---------isTimeout:${isTimeout}")
+        // Loaded after the timeout: onAdLoadTimeout has already sent the caller on, so it is not
+        // shown.
+        if (isTimeout) return
         // While in the background the load result is ignored. Neither show nor onAdFinish happens,
         // so the caller gets no callback from this load.
         if (context?.getPageState() == PageState.BACKGROUND) {

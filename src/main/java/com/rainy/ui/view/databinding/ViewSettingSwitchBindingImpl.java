@@ -206,8 +206,8 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
                         dirtyFlags |= 0x200L;
                 }
             }
-                // read dividerVisible ? View.GONE : View.VISIBLE
-                dividerVisibleJavaLangObjectNullViewVISIBLEViewGONE = ((dividerVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read dividerVisible ? View.VISIBLE : View.GONE
+                dividerVisibleJavaLangObjectNullViewVISIBLEViewGONE = ((dividerVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x50L) != 0) {
 
@@ -221,8 +221,8 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
                         dirtyFlags |= 0x80L;
                 }
             }
-                // read arrowVisible ? View.GONE : View.VISIBLE
-                arrowViewVISIBLEViewGONE = ((arrowVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                // read arrowVisible ? View.VISIBLE : View.GONE
+                arrowViewVISIBLEViewGONE = ((arrowVisible) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         // A null textColor unboxes to 0, which as a colour int is fully transparent.
         if ((dirtyFlags & 0x60L) != 0) {
@@ -266,9 +266,9 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         flag 4 (0x10L): arrowVisible
         flag 5 (0x20L): textColor
         flag 6 (0x40L): null
-        flag 7 (0x80L): arrowVisible ? View.GONE : View.VISIBLE
-        flag 8 (0x100L): arrowVisible ? View.GONE : View.VISIBLE
-        flag 9 (0x200L): dividerVisible ? View.GONE : View.VISIBLE
-        flag 10 (0x400L): dividerVisible ? View.GONE : View.VISIBLE
+        flag 7 (0x80L): arrowVisible ? View.VISIBLE : View.GONE
+        flag 8 (0x100L): arrowVisible ? View.VISIBLE : View.GONE
+        flag 9 (0x200L): dividerVisible ? View.VISIBLE : View.GONE
+        flag 10 (0x400L): dividerVisible ? View.VISIBLE : View.GONE
     flag mapping end*/
 }
