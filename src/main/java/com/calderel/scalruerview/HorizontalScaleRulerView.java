@@ -166,14 +166,18 @@ public class HorizontalScaleRulerView extends View {
      * @param textSize 数字文字大小
      */
     public void setDimensions(int itemSpacing, int maxLineLength, int middleLineLength, int minLineLength, int textMargin, int textSize) {
-        // Only stores sizes. offset, minOffset, the textSize field and textBaseline keep what they
-        // were derived from, and nothing is invalidated.
+        // The text baseline and both offsets are derived again from the new sizes, and the ruler
+        // is redrawn. The textSize field keeps what init read.
         this.itemSpacing = itemSpacing;
         this.maxLineLength = maxLineLength;
         this.middleLineLength = middleLineLength;
         this.minLineLength = minLineLength;
         this.textMargin = textMargin;
         textPaint.setTextSize(textSize);
+        textBaseline = PaintUtil.getTextHeight(textPaint);
+        offset = ((minValue - value) / step) * itemSpacing * 10;
+        minOffset = -1 * (tickCount - 1) * itemSpacing;
+        invalidate();
     }
 
     public final void resolveDefaults() {
@@ -270,13 +274,13 @@ public class HorizontalScaleRulerView extends View {
         // next call, which keeps the fling running.
         if (scroller.computeScrollOffset()) {
             int currentX = scroller.getCurrX();
-            // On the last frame, align to a tick instead of applying one more delta.
+            // A positive velocity grows currX, giving a negative delta that raises offset, the
+            // same direction as a rightward drag.
+            scrollDelta = lastX - currentX;
+            // On the last frame, snapToStep applies this delta and aligns to a tick.
             if (currentX == scroller.getFinalX()) { //非刻度值处理
                 snapToStep();
             } else {
-                // A positive velocity grows currX, giving a negative delta that raises offset, the
-                // same direction as a rightward drag.
-                scrollDelta = lastX - currentX;
                 updateValueFromOffset();
                 lastX = currentX;
             }
@@ -332,7 +336,9 @@ public class HorizontalScaleRulerView extends View {
                 viewWidth = widthSize;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                viewWidth = getWidth();
+                // The width the parent offers, as a scrolling container does; getWidth() is 0
+                // before the first layout.
+                viewWidth = widthSize;
                 break;
             case MeasureSpec.EXACTLY:
                 viewWidth = widthSize;
@@ -377,9 +383,14 @@ public class HorizontalScaleRulerView extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
-                // Snap first: it resets lastX to 0, which the fling started next relies on.
+                // Only the movement since the last move event is still to apply. Snap first: it
+                // resets lastX to 0, which the fling started next relies on.
+                scrollDelta = lastX - x;
                 snapToStep();
                 startFling();
+                // The tracker goes back to the pool; the next touch obtains one again.
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // Ends the gesture with false; earlier events return true to keep receiving the
                 // stream.
                 return false;

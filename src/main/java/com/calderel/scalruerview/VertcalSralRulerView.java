@@ -169,14 +169,18 @@ public class VertcalSralRulerView extends View {
     }
 
     public void setDimensions(int itemSpacing, int maxLineLength, int middleLineLength, int minLineLength, int textMargin, int textSize) {
-        // Only stores sizes. Offsets, the textSize field and textBaseline are not recomputed, and
-        // nothing is invalidated.
+        // The text baseline and both offsets are derived again from the new sizes, and the ruler
+        // is redrawn. The textSize field keeps what init read.
         this.itemSpacing = itemSpacing;
         this.maxLineLength = maxLineLength;
         this.middleLineLength = middleLineLength;
         this.minLineLength = minLineLength;
         this.textMargin = textMargin;
         textPaint.setTextSize(textSize);
+        textBaseline = PaintUtil.getTextHeight(textPaint);
+        offset = ((minValue - value) / step) * itemSpacing * 10;
+        minOffset = -1 * (tickCount - 1) * itemSpacing;
+        invalidate();
     }
 
     public final void resolveDefaults() {
@@ -245,7 +249,24 @@ public class VertcalSralRulerView extends View {
         velocityTracker.computeCurrentVelocity(1000);
         float mVelocity = velocityTracker.getYVelocity();
         if (Math.abs(mVelocity) > minFlingVelocity) {
-            scroller.fling(0, 0, 0, (int) mVelocity, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            scroller.fling(0, 0, 0, (int) mVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        // Each fling frame moves the ruler by the scroller's step, and the last frame snaps to a
+        // tick.
+        if (scroller.computeScrollOffset()) {
+            int currentY = scroller.getCurrY();
+            scrollDelta = lastY - currentY;
+            if (currentY == scroller.getFinalY()) {
+                snapToStep();
+            } else {
+                updateValueFromOffset();
+                lastY = currentY;
+            }
         }
     }
 
@@ -296,7 +317,9 @@ public class VertcalSralRulerView extends View {
                 height = heightSize;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                height = getHeight();
+                // The height the parent offers, as a scrolling container does; getHeight() is 0
+                // before the first layout.
+                height = heightSize;
 
                 break;
             case MeasureSpec.EXACTLY:
@@ -304,8 +327,9 @@ public class VertcalSralRulerView extends View {
                 break;
         }
 
-        // Reserves room for the tick plus a label as wide as "100".
-        width = (int) (maxLineLength + textMargin + PaintUtil.getTextWidth(textPaint, "100"));
+        // Reserves room for the tick plus the wider of the two end labels.
+        width = (int) (maxLineLength + textMargin + Math.max(PaintUtil.getTextWidth(textPaint, String.valueOf((int) minValue)),
+                PaintUtil.getTextWidth(textPaint, String.valueOf((int) maxValue))));
         setMeasuredDimension(width, height);
     }
 
@@ -342,8 +366,13 @@ public class VertcalSralRulerView extends View {
                 break;
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
+                // Only the movement since the last move event is still to apply.
+                scrollDelta = lastY - y;
                 snapToStep();
                 startFling();
+                // The tracker goes back to the pool; the next touch obtains one again.
+                velocityTracker.recycle();
+                velocityTracker = null;
                 // false ends the gesture; earlier events return true to keep the stream.
                 return false;
             default:

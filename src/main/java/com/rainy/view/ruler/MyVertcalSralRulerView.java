@@ -127,6 +127,12 @@ public class MyVertcalSralRulerView extends View {
         this.minLineLength = minimum;
         this.textMargin = txtMargin;
         textPaint.setTextSize(textSz);
+        // The text offset and both offsets are derived again from the new sizes, and the ruler is
+        // redrawn.
+        textOffset = PaintUtil.getTextHeight(textPaint);
+        scrollOffset = (minValue - currentValue) / stepValue * itemSpacing * 10;
+        minOffset = -(lineCount - 1) * itemSpacing;
+        invalidate();
     }
 
     /**
@@ -228,13 +234,15 @@ public class MyVertcalSralRulerView extends View {
                 height = heightSize;
                 break;
             case MeasureSpec.UNSPECIFIED:
-                // getHeight() is 0 before the first layout.
-                height = getHeight();
+                // The height the parent offers, as a scrolling container does; getHeight() is 0
+                // before the first layout.
+                height = heightSize;
                 break;
         }
 
-        int textWidth = (int) PaintUtil.getTextWidth(textPaint, "100");
-        // Width ignores widthMeasureSpec. It fits a "100"-wide label, the margin and the longest
+        int textWidth = (int) Math.max(PaintUtil.getTextWidth(textPaint, String.valueOf((int) minValue)),
+                PaintUtil.getTextWidth(textPaint, String.valueOf((int) maxValue)));
+        // Width ignores widthMeasureSpec. It fits the wider end label, the margin and the longest
         // tick.
         width = (int) (textMargin + textWidth + maxLineLength);
         setMeasuredDimension(width, height);
@@ -281,12 +289,20 @@ public class MyVertcalSralRulerView extends View {
                 updateScrollByMove();
                 break;
             case MotionEvent.ACTION_UP:
+                // Only the movement since the last move event is still to apply.
+                scrollDelta = lastTouchY - currentY;
                 snapToNearest();
                 startFling();
+                // The tracker goes back to the pool; the next touch obtains one again.
+                velocityTracker.recycle();
+                velocityTracker = null;
                 return false;
             case MotionEvent.ACTION_CANCEL:
+                scrollDelta = lastTouchY - currentY;
                 snapToNearest();
                 startFling();
+                velocityTracker.recycle();
+                velocityTracker = null;
                 return false;
         }
 
@@ -344,7 +360,24 @@ public class MyVertcalSralRulerView extends View {
         float fvelocity = velocityTracker.getYVelocity();
         // Flings slower than the system minimum are ignored.
         if (Math.abs(fvelocity) > minFlingVelocity) {
-            scroller.fling(0, 0, 0, (int) fvelocity, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            scroller.fling(0, 0, 0, (int) fvelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        }
+    }
+
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        // Each fling frame moves the ruler by the scroller's step, and the last frame snaps to the
+        // nearest tick.
+        if (scroller.computeScrollOffset()) {
+            int currentY = scroller.getCurrY();
+            scrollDelta = lastTouchY - currentY;
+            if (currentY == scroller.getFinalY()) {
+                snapToNearest();
+            } else {
+                updateScrollByMove();
+                lastTouchY = currentY;
+            }
         }
     }
 
