@@ -24,6 +24,8 @@ import kotlin.math.PI
 import kotlin.math.roundToInt
 import kotlin.math.sin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -32,7 +34,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPowerManager
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 
@@ -84,6 +88,18 @@ class HeartTest {
     }
 
     @Test
+    fun inTheBackgroundTheCameraAndWakeLockAreLetGo() {
+        val act = measuring()
+        controller.pause().stop()
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
+        assertNull(HeartAct::class.java.getDeclaredField("mCamera").apply { isAccessible = true }.get(act))
+        controller.restart().start().resume()
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld)
+        frame(act, 60.0)
+        assertEquals("请用手指盖住摄像头", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
     fun aGrantedCameraShowsTheInstructions() {
         val act = askAndAnswer(PackageManager.PERMISSION_GRANTED)
         assertTrue(dialogs(act).last().view?.let { DataBindingUtil.getBinding<DialogXinlvHowBinding>(it) } != null)
@@ -107,8 +123,10 @@ class HeartTest {
         spPutLong("mainFREE_USE_SIZE心率检测", 1) // one free use, as a rewarded ad grants
         FreeAdUtil.clickItem(host, ToolInfoResp.list.first { it.name == "心率检测" })
         val intent = shadowOf(host).nextStartedActivity
-        return Robolectric.buildActivity(HeartAct::class.java, intent).setup().get().also { idle() }
+        return Robolectric.buildActivity(HeartAct::class.java, intent).also { controller = it }.setup().get().also { idle() }
     }
+
+    private lateinit var controller: ActivityController<HeartAct>
 
     /** Asks for the camera through the page's dialog and answers the system's request with [result]. */
     private fun askAndAnswer(result: Int): HeartAct {

@@ -190,6 +190,19 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
         releaseWakeLock()
     }
 
+    /** In the background the camera, its torch and the wake lock are let go. */
+    override fun onStop() {
+        super.onStop()
+        releaseCamera()
+        releaseWakeLock()
+    }
+
+    /** Back in front, a measurement that had the camera open takes it and the wake lock again. */
+    override fun onRestart() {
+        super.onRestart()
+        if (parameters != null) showCamera()
+    }
+
     private fun isHasPermission(): Boolean {
         return PermissionManager.isGranted(this, Manifest.permission.CAMERA)
     }
@@ -234,6 +247,8 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
         mCamera?.setPreviewCallback(null)
         mCamera?.stopPreview()
         mCamera?.release()
+        // Cleared, so a second release finds nothing to release.
+        mCamera = null
 
     }
 

@@ -24,7 +24,7 @@ class RyRubbishVM : SingleRecyclerViewModel<Recommend>() {
 
     /**
      * Checks run in order and the first match wins, so a type containing both "可回收" and "干" gets
-     * ic_model_rubbish_khs. A null or unmatched goodsType sets no image.
+     * ic_model_rubbish_khs. A null or unmatched goodsType clears the image, so a reused row shows none.
      */
     override fun itemBindViewHolder(dataBinding: ViewDataBinding, position: Int, item: Recommend, viewHolder: RecyclerView.ViewHolder) {
         // Any other binding type returns without setting an icon.
@@ -38,6 +38,8 @@ class RyRubbishVM : SingleRecyclerViewModel<Recommend>() {
             dataBinding.typeImage.setImageResource(R.drawable.ic_model_rubbish_shi)
         } else if (item.goodsType?.contains("有害") == true) {
             dataBinding.typeImage.setImageResource(R.drawable.ic_model_rubbish_yh)
+        } else {
+            dataBinding.typeImage.setImageDrawable(null)
         }
     }
 

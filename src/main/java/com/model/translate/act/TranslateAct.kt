@@ -44,6 +44,11 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
 
     override fun createViewModel(): TranslateVM = TranslateVM()
 
+    override fun onDestroy() {
+        super.onDestroy()
+        ryTranslateVM.shutdownSpeech()
+    }
+
     override fun onCreate() {
         queryFromDb()
         leftAsr()
@@ -146,7 +151,9 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
         // runs, not when the request was made.
         val task = mlRemoteTranslator.asyncTranslate(content)
 
+        // Each request's translator is stopped once its result or failure has arrived.
         task.addOnSuccessListener {
+            mlRemoteTranslator.stop()
             KLog.i("识别成功的处理逻辑：" + it)
             // Each success saves a new row under a random UUID and then reloads the list so it
             // shows.
@@ -165,6 +172,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
             ).save()
             queryFromDb()
         }.addOnFailureListener {
+            mlRemoteTranslator.stop()
             // The cast throws for any exception that is not an MLException. The catch then records
             // only e.message. Both failure paths save a row with success = false, and content and
             // error hold the same text.

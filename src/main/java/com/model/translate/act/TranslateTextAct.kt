@@ -99,10 +99,13 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
         val mlRemoteTranslator = MLTranslatorFactory.getInstance().getRemoteTranslator(setting)
         val task = mlRemoteTranslator.asyncTranslate(s)
 
+        // Each request's translator is stopped once its result or failure has arrived.
         task.addOnSuccessListener {
+            mlRemoteTranslator.stop()
             KLog.i("识别成功的处理逻辑：$it")
             binding.hintText.text = it
         }.addOnFailureListener {
+            mlRemoteTranslator.stop()
             try {
                 // A failure that is not an MLException makes this cast throw; the catch below then
                 // shows the raw exception instead of a code and message.

@@ -18,6 +18,14 @@ import com.tordatix.viewmodel.MultipleRecyclerViewModel
 import java.util.Locale
 
 class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
+    /** The left rows' binder, once the list has made it; it holds the speech engine. */
+    private var leftTranslate: LeftTranslate? = null
+
+    /** Lets the left rows' speech engine go, when the page that shows them is destroyed. */
+    fun shutdownSpeech() {
+        leftTranslate?.shutdown()
+    }
+
     /**
      * Rows with the same target count as the same, unchanged item.
      */
@@ -34,7 +42,7 @@ class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
      * LeftTranslate, all others to RightTranslate.
      */
     override fun multipleItem(list: MutableList<ItemTypeBinderBase<TranslateInfoDb>>) {
-        list.add(LeftTranslate())
+        list.add(LeftTranslate().also { leftTranslate = it })
         list.add(RightTranslate())
     }
 
@@ -64,6 +72,10 @@ class RyTranslateVM : MultipleRecyclerViewModel<TranslateInfoDb>() {
 
         override fun canBinder(position: Int, data: TranslateInfoDb): Boolean {
             return data.isLeft
+        }
+
+        fun shutdown() {
+            textToSpeech.shutdown()
         }
 
         override fun onBindViewHolder(

@@ -29,6 +29,10 @@ public class MLRemoteTranslator {
         return Task.run(() -> translate(text, setting.getSourceLangCode(), setting.getTargetLangCode()));
     }
 
+    /** Releases the translator; this stand-in holds nothing to release. */
+    public void stop() {
+    }
+
     private static String translate(String text, String from, String to) throws MLException, IOException {
         if (from == null || from.isEmpty() || to == null || to.isEmpty()) {
             throw new MLException("language code is empty", MLException.ILLEGAL_PARAMETER);

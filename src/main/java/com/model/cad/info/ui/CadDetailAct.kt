@@ -95,8 +95,8 @@ class CadDetailAct : BaseMVVMActivity<ActCadInfoDetailBinding, DefaultVM>() {
                     toast(it.msg)
                 } else {
                     // Only the first entry of the result list is displayed.
-                    val data = (it.result as CadObdBean?)?.list?.get(0)
-                    // A null result leaves the previous text on screen.
+                    val data = (it.result as CadObdBean?)?.list?.firstOrNull()
+                    // A null result or an empty list leaves the previous text on screen.
                     if (data != null) {
                         binding.textView.text =
                             "故障代码: ${data.code}\n\n车型范围: ${data.carmodel}\n\n中文描述: ${data.zhnote}\n\n英文描述: ${data.ennote}\n\n故障类别: ${data.category}\n\n故障描述: ${data.descr}\n\n"

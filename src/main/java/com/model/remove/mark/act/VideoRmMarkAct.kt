@@ -124,7 +124,8 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
         //选择视频
         selectVideo()
         ViewBindingAdapter.setOnClickAnim(binding.flNext) {
-            val overlayView: OverlayView = binding.layoutTwo.findViewWithTag<OverlayView>(OVER_TAG)
+            // Until a picked video is prepared there is no box, and a tap does nothing.
+            val overlayView: OverlayView = binding.layoutTwo.findViewWithTag<OverlayView>(OVER_TAG) ?: return@setOnClickAnim
             loadDialog.show()
             //得到区域后 进行剪切
             val cropViewRect = overlayView.cropViewRect

@@ -37,8 +37,12 @@ class VideoRmMarkFinishAct : BaseMVVMActivity<ActVideoRmMarkFinishBinding, Defau
 
         ViewBindingAdapter.setOnClickAnim(binding.flNext) {
             loadDialog.showDialog(this@VideoRmMarkFinishAct)
-            // The dialog stays up until the save callback runs, then the screen closes.
-            saveVideoToGallery(path) {
+            // The dialog stays up until the save callback runs, then the screen closes; a failed
+            // save closes only the dialog.
+            saveVideoToGallery(path, onSaveFailed = {
+                toast("保存失败")
+                loadDialog.hideDialog()
+            }) {
                 toast("已保存到手机相册")
                 loadDialog.hideDialog()
                 finish()

@@ -36,6 +36,8 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
     }
 
     var index = 0
+    /** Whether every image of the running save-all was saved so far. */
+    private var allSaved = true
 
     private val loadDialog by lazy {
         KProgressHUD.create(this)
@@ -54,6 +56,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
      */
     private fun saveAll() {
         index = 0
+        allSaved = true
         loadDialog.setMaxProgress(list.size)
         loadDialog.show()
         lifecycleScope.launch(Dispatchers.Main) {
@@ -68,14 +71,15 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             // The label is one-based. After the second of five images it shows 正在下载(2/ 5).
             loadDialog.setLabel("正在下载(${i + 1}/ ${list.size})")
             index++
+            if (!it) allSaved = false
             KLog.i("save index:$i size:${list.size}")
             // The counter advances whether or not an image saved. The dialog closes and the toast
-            // appears only after the last one.
+            // appears only after the last one, and tells whether any image failed.
             if (index < list.size) {
                 saveImageIndex(index)
             } else {
                 loadDialog.dismiss()
-                toast("已保存到手机相册")
+                toast(if (allSaved) "已保存到手机相册" else "保存失败")
             }
         }
     }
@@ -87,6 +91,11 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             .load(url)
             .into(object : LoadTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
+                }
+
+                // An image that fails to load counts as not saved, and the save goes on.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    action.invoke(false)
                 }
 
                 override fun onResourceReady(

@@ -79,8 +79,7 @@ class PreviewVideoAct : BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
             toast("无效的视频文件")
         } else {
             path?.let {
-                // Shown here and dismissed either on download failure or once the gallery save
-                // succeeds.
+                // Shown here and dismissed on download failure or once the gallery save ends.
                 loadDialog.show()
                 saveVideo(it){ success, localPath->
                     if (success){
@@ -93,7 +92,10 @@ class PreviewVideoAct : BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
 
     private fun saveLocalVideo(path:String){
         // The screen closes only after the gallery save reports success.
-        path.saveVideoToGallery(getAppName(), onSaveSuccess = {
+        path.saveVideoToGallery(getAppName(), onSaveFailed = {
+            toast("保存失败")
+            loadDialog.dismiss()
+        }, onSaveSuccess = {
             toast("已保存到手机相册")
             loadDialog.dismiss()
             finish()

@@ -194,4 +194,13 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
         getInfo()
     }
+
+    /** Back from the usage access settings with access granted, the statistics load then. */
+    override fun onRestart() {
+        super.onRestart()
+        if (UseStatusUtil.hasUsageStatsPermission()) {
+            ryAppUseVM.update()
+            getInfo()
+        }
+    }
 }

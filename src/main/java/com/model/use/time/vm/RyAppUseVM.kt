@@ -68,11 +68,11 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
     }
 
     /**
-     * Identity and content both compare only name, so a same-named entry with new times counts as
-     * unchanged.
+     * Identity compares only name; the content is unchanged only while the usage time is the same
+     * too.
      */
     override fun diffContentHolder(oldItem: AppUseDTO, newItem: AppUseDTO): Boolean {
-        return oldItem.name == newItem.name
+        return oldItem.name == newItem.name && oldItem.time == newItem.time
     }
 
     override fun diffItemHolder(oldItem: AppUseDTO, newItem: AppUseDTO): Boolean {
