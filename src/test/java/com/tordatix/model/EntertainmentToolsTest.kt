@@ -93,6 +93,16 @@ class EntertainmentToolsTest {
     }
 
     @Test
+    fun barrageLeftWithinItsFirstSecondStaysStill() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        FreeAdUtil.clickItem(host, ToolInfoResp.list.first { it.name == "手持弹幕" })
+        val barrage = Robolectric.buildActivity(BarrageAct::class.java, shadowOf(host).nextStartedActivity).setup()
+        barrage.pause().stop()
+        idle(2)
+        assertTrue(barrage.get().binding.marqueeTextView.isStopped)
+    }
+
+    @Test
     fun coinTossLandsOnASideAndCountsIt_skinComesFromTheSettings() {
         val act = open<CoinAct>("幸运硬币")
         val coin = DataBindingUtil.getBinding<FgCoinBindingImpl>(fragment<CoinFg>(act).requireView())!!

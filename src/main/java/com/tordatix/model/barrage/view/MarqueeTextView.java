@@ -33,6 +33,8 @@ public class MarqueeTextView extends TextView {
 
 
     public boolean stopped = true;
+    /** Holds the first pass while its delay runs. */
+    public final Handler firstScrollHandler = new Handler(Looper.getMainLooper());
     public boolean firstScroll = true;
 
     public static final int SCROLL_MODE_CONTINUOUS = 100;
@@ -86,6 +88,7 @@ public class MarqueeTextView extends TextView {
     public void stop() {
         if (scroller == null)
             return;
+        firstScrollHandler.removeCallbacksAndMessages(null);
         if (stopped)
             return;
         stopped = true;
@@ -114,13 +117,14 @@ public class MarqueeTextView extends TextView {
         int width = measureTextWidth();
         final int distance = width - scrollOffset;
         // The duration scales with the remaining distance. For example, rndDuration 10000, text
-        // width 500 and offset -300 give distance 800 and 16000 ms.
-        final int duration = Double.valueOf(rndDuration * distance * 1.00 / width).intValue();
+        // width 500 and offset -300 give distance 800 and 16000 ms. An empty text takes
+        // rndDuration, so a pass still ends and the next one measures the text again.
+        final int duration = width == 0 ? rndDuration : Double.valueOf(rndDuration * distance * 1.00 / width).intValue();
 
         // The first-scroll delay applies only to the first pass, or after reset(). Later passes
-        // start immediately.
+        // start immediately; stop() during the delay cancels the pass.
         if (firstScroll) {
-            new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
+            firstScrollHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     scroller.startScroll(scrollOffset, 0, distance, 0, duration);

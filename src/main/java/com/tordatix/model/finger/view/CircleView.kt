@@ -19,9 +19,9 @@ class CircleView @JvmOverloads constructor(
     private val dotRadius = 20f
     private var dotCount = 16
     /**
-     * Fixed from the initial count: 360 / 16 = 22.5 degrees between dots.
+     * Follows the count: 360 / 16 = 22.5 degrees between dots.
      */
-    private val dotAngle = 360f / dotCount
+    private val dotAngle get() = 360f / dotCount
     private var isStart = false
 
     private var diameter = dp2px(120f).toFloat()

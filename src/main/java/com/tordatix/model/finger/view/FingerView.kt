@@ -182,6 +182,8 @@ class FingerView @JvmOverloads constructor(
     }
 
     private fun handleActionCancel() {
+        // A draw still waiting to start is dropped with the fingers.
+        handler.removeMessages(messageTag)
         fingerViews.values.forEach {
             removeView(it)
         }
@@ -199,6 +201,7 @@ class FingerView @JvmOverloads constructor(
         }
         //如果移除的是第一根手指，关掉动画
         if (id == 0) {
+            handler.removeMessages(messageTag)
             listener?.onTouchOutView()
             setCircleStatus(false)
         }
@@ -245,12 +248,22 @@ class FingerView @JvmOverloads constructor(
                             if (success != viewEntry.key) {
                                 fingerGroup.alpha = 0.2f
                             }
-                            PlayerUtil.play("https://assets.example/%E4%B8%80%E4%B8%AA%E5%B7%A5%E5%85%B7%E5%8A%A9%E6%89%8B/model-finger/random_success.mp3")
                         }
                     }
                 }
+                // The success sound plays once, on the last tick.
+                if (m.index == randomDelayTime.size - 1) {
+                    PlayerUtil.play("https://assets.example/%E4%B8%80%E4%B8%AA%E5%B7%A5%E5%85%B7%E5%8A%A9%E6%89%8B/model-finger/random_success.mp3")
+                }
             }
         }
+    }
+
+    /** Off the screen, a waiting or running draw ends. */
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        handler.removeMessages(messageTag)
+        draw?.cancel()
     }
 
     private fun handleActionMove(ev: MotionEvent) {

@@ -39,9 +39,9 @@ class CoinFg : BaseMVVMFragment<FgCoinBinding, CoinVM>() {
      * 硬币样式变化的监听
      */
     private fun setCoinSkinChange() {
-        // Tied to the activity's lifecycle, not the fragment view's. LiveData delivers the stored
-        // index on registration, so the saved skin is applied at start.
-        ShareVM.coinSkinIndex.observe(requireActivity()) {
+        // Tied to the fragment view's lifecycle, so a new view replaces the old observer. LiveData
+        // delivers the stored index on registration, so the saved skin is applied at start.
+        ShareVM.coinSkinIndex.observe(viewLifecycleOwner) {
             KLog.i("skin index change:$it")
             viewModel.setSkin()
             val skin = viewModel.skin
