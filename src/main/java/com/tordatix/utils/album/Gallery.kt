@@ -10,14 +10,14 @@ import java.io.File
 import java.io.OutputStream
 
 /** Copies the video at [path] into the gallery, in the app's album; see [saveVideoToGallery]. */
-fun saveVideoToGallery(path: String, onSaveFailed: () -> Unit = {}, onSaveSuccess: () -> Unit) =
+fun saveVideoToGallery(path: String, onSaveFailed: () -> Unit, onSaveSuccess: () -> Unit) =
     path.saveVideoToGallery(getAppName(), onSaveFailed, onSaveSuccess)
 
 /**
  * Copies this video file into the gallery's Movies/[albumName] folder, off the main thread, then
  * calls [onSaveSuccess] on the main thread; a failed copy is logged and calls [onSaveFailed] there.
  */
-fun String.saveVideoToGallery(albumName: String, onSaveFailed: () -> Unit = {}, onSaveSuccess: () -> Unit) {
+fun String.saveVideoToGallery(albumName: String, onSaveFailed: () -> Unit, onSaveSuccess: () -> Unit) {
     val source = File(this)
     Thread {
         runCatching { saveToGallery(Environment.DIRECTORY_MOVIES, albumName, source.name) { source.inputStream().use { input -> input.copyTo(it) } } }
