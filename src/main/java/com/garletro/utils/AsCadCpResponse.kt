@@ -7,7 +7,7 @@ import com.tordatix.core.request.execute
 import com.tordatix.http.HttpManager
 import com.tordatix.http.request.Request
 
-import com.google.gson.reflect.TypeToken as TypeHolder
+import com.google.gson.reflect.TypeToken
 
 import okhttp3.ResponseBody
 
@@ -23,7 +23,7 @@ suspend fun asCadCpResponse(request: Request) : BaseTianApiBean<CadCpBean> {
     return if(BaseTianApiBean::class.java.name == String::class.java.name){
         bytes.string() as BaseTianApiBean<CadCpBean>
     }else {
-        // The anonymous TypeHolder keeps the CadCpBean type argument for Gson.
-        HttpManager.gson.fromJson(bytes.string(),  object : TypeHolder<BaseTianApiBean<CadCpBean>>(){}.type)
+        // The anonymous TypeToken keeps the CadCpBean type argument for Gson.
+        HttpManager.gson.fromJson(bytes.string(),  object : TypeToken<BaseTianApiBean<CadCpBean>>(){}.type)
     }
 }

@@ -2,11 +2,11 @@ package com.tordatix.login.request
 
 import com.tordatix.login.bean.WXTokenBean
 
-import com.google.gson.reflect.TypeToken as OooOo_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * AccessToken
  */
-class WechatRequestAccessTokenResponse : OooOo_2<WXTokenBean>() {
+class WechatRequestAccessTokenResponse : TypeToken<WXTokenBean>() {
 
 }

@@ -2,11 +2,11 @@ package com.tordatix.login.request
 
 import com.tordatix.login.bean.WxUserInfoBean
 
-import com.google.gson.reflect.TypeToken as OooOo_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * userInfo
  */
-class WechatRequestWxUserInfoResponse : OooOo_2<WxUserInfoBean>() {
+class WechatRequestWxUserInfoResponse : TypeToken<WxUserInfoBean>() {
 
 }
