@@ -9,21 +9,16 @@ import com.tordatix.http.request.Request
 
 import com.google.gson.reflect.TypeToken
 
-import okhttp3.ResponseBody
-
-import retrofit2.Response
-
 suspend fun asCadObdResponse(request: Request) : BaseTianApiBean<CadObdBean> {
 
-    // A null body throws instead of returning null. The cast fails unless execute yields a
-    // Retrofit Response.
-    val bytes = (request.execute(coreService) as Response<*>).body() as ResponseBody?
+    // A null body throws instead of returning null.
+    val body = request.execute(coreService).body()
         ?: throw Throwable("request body is null")
     // A String target gets the raw body, anything else is parsed by Gson
     return if(BaseTianApiBean::class.java.name == String::class.java.name){
-        bytes.string() as BaseTianApiBean<CadObdBean>
+        body.string() as BaseTianApiBean<CadObdBean>
     }else {
         // The anonymous TypeToken keeps the CadObdBean type argument for Gson.
-        HttpManager.gson.fromJson(bytes.string(),  object : TypeToken<BaseTianApiBean<CadObdBean>>(){}.type)
+        HttpManager.gson.fromJson(body.string(),  object : TypeToken<BaseTianApiBean<CadObdBean>>(){}.type)
     }
 }
