@@ -259,11 +259,11 @@ public class HorizontalScaleRulerView extends View {
         // Units are pixels per second, the units of minFlingVelocity. velocityTracker is non-null
         // because only onTouchEvent calls this, after obtaining it.
         velocityTracker.computeCurrentVelocity(1000);
-        float mVelocity = velocityTracker.getXVelocity();
-        if (Math.abs(mVelocity) > minFlingVelocity) {
+        float velocity = velocityTracker.getXVelocity();
+        if (Math.abs(velocity) > minFlingVelocity) {
             // The scroller runs in its own x from 0 with no bounds. computeScroll turns it into
             // offset deltas, and updateValueFromOffset does the clamping.
-            scroller.fling(0, 0, (int) mVelocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
+            scroller.fling(0, 0, (int) velocity, 0, Integer.MIN_VALUE, Integer.MAX_VALUE, 0, 0);
         }
     }
 

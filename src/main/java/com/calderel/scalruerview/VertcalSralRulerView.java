@@ -247,9 +247,9 @@ public class VertcalSralRulerView extends View {
         // Velocity is in pixels per second. The tracker is non-null because only onTouchEvent
         // calls this, after obtaining it.
         velocityTracker.computeCurrentVelocity(1000);
-        float mVelocity = velocityTracker.getYVelocity();
-        if (Math.abs(mVelocity) > minFlingVelocity) {
-            scroller.fling(0, 0, 0, (int) mVelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        float velocity = velocityTracker.getYVelocity();
+        if (Math.abs(velocity) > minFlingVelocity) {
+            scroller.fling(0, 0, 0, (int) velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
     }
 

@@ -262,15 +262,12 @@ public class MyVertcalSralRulerView extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        int movedY;
         int action = event.getAction();
         int currentY = (int) event.getY();
 
         //触摸时间加入到 velocityTracker 中
         if (velocityTracker == null) {
-            // obtain() is static, so calling it through the null field resolves on the class and
-            // does not throw.
-            velocityTracker = velocityTracker.obtain();
+            velocityTracker = VelocityTracker.obtain();
         }
         velocityTracker.addMovement(event);
 
@@ -284,8 +281,7 @@ public class MyVertcalSralRulerView extends View {
             case MotionEvent.ACTION_MOVE:
                 // This is positive when the finger moves up. The offset then decreases and the
                 // value grows.
-                movedY = lastTouchY - currentY;
-                scrollDelta = movedY;
+                scrollDelta = lastTouchY - currentY;
                 updateScrollByMove();
                 break;
             case MotionEvent.ACTION_UP:
@@ -326,7 +322,7 @@ public class MyVertcalSralRulerView extends View {
             scrollDelta = 0;
             scroller.forceFinished(true);
         }
-        float fraction = (float) Math.abs(scrollOffset) / itemSpacing;
+        float fraction = Math.abs(scrollOffset) / itemSpacing;
         // Rounds to the nearest tick. Example: offset -130 px at 42 px spacing gives 3.1, rounded
         // to 3, so the value is minValue + 3 * 10 / 10f = minValue + 3.
         currentValue = minValue + Math.round(fraction) * stepValue / 10f;
@@ -344,7 +340,7 @@ public class MyVertcalSralRulerView extends View {
         }
         lastTouchY = 0;
         scrollDelta = 0;
-        float fraction = (float) Math.abs(scrollOffset) / itemSpacing;
+        float fraction = Math.abs(scrollOffset) / itemSpacing;
         currentValue = minValue + Math.round(fraction) * stepValue / 10f;
         // Recomputes the offset from the rounded value so the chosen tick lines up exactly with
         // the centre.
@@ -357,10 +353,10 @@ public class MyVertcalSralRulerView extends View {
     public final void startFling() {
         // 1000 gives velocity in pixels per second, the unit minFlingVelocity uses.
         velocityTracker.computeCurrentVelocity(1000);
-        float fvelocity = velocityTracker.getYVelocity();
+        float velocity = velocityTracker.getYVelocity();
         // Flings slower than the system minimum are ignored.
-        if (Math.abs(fvelocity) > minFlingVelocity) {
-            scroller.fling(0, 0, 0, (int) fvelocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
+        if (Math.abs(velocity) > minFlingVelocity) {
+            scroller.fling(0, 0, 0, (int) velocity, 0, 0, Integer.MIN_VALUE, Integer.MAX_VALUE);
         }
     }
 
