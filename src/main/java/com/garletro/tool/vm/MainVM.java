@@ -43,10 +43,10 @@ public final class MainVM extends BaseViewModel {
         // Pages are built once per view model, so every getFragments call returns the same
         // fragment instances.
         fragments = new ArrayList<>();
-        fragments.add((Fragment) (new HomeFg()));
-        fragments.add((Fragment) (new TypeFg()));
-        fragments.add((Fragment) (new CollectFg()));
-        fragments.add((Fragment) (new MeFg()));
+        fragments.add(new HomeFg());
+        fragments.add(new TypeFg());
+        fragments.add(new CollectFg());
+        fragments.add(new MeFg());
     }
 
     @NotNull

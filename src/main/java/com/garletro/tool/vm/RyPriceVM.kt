@@ -43,7 +43,7 @@ class RyPriceVM: PriceVM() {
             }
             tvPrice1.apply {
                 // trim makes a whitespace-only angleInfo count as empty.
-                gone(TextUtils.isEmpty(item.angleInfo.trim().toString()))
+                gone(TextUtils.isEmpty(item.angleInfo.trim()))
 
                 // Both gradient stops use the same colour, so the fill is solid. GradientDrawable
                 // is used for its per-corner radii.

@@ -20,11 +20,11 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
     private final RyModelDetailVM getRyModelDetailVM() {
-        return (RyModelDetailVM) ryModelDetailVm.getValue();
+        return ryModelDetailVm.getValue();
     }
 
     private final RyModelTypeVM getRyModelTypeVM() {
-        return (RyModelTypeVM) ryModelTypeVm.getValue();
+        return ryModelTypeVm.getValue();
     }
 
     /**
@@ -32,9 +32,9 @@ public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
      * fragment gets new ones.
      */
     @NotNull
-    private final Lazy ryModelTypeVm = LazyKt.lazy(() -> new RyModelTypeVM());
+    private final Lazy<RyModelTypeVM> ryModelTypeVm = LazyKt.lazy(() -> new RyModelTypeVM());
     @NotNull
-    private final Lazy ryModelDetailVm = LazyKt.lazy(() -> new RyModelDetailVM());
+    private final Lazy<RyModelDetailVM> ryModelDetailVm = LazyKt.lazy(() -> new RyModelDetailVM());
 
     @Override
     public void doDataBind() {
@@ -44,7 +44,7 @@ public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
         // with the clicked id.
         this.getRyModelDetailVM().update(4);
         this.getRyModelTypeVM().setActionClick(id -> {
-            TypeFg.this.getRyModelDetailVM().update((int) id);
+            this.getRyModelDetailVM().update(id);
             return Unit.INSTANCE;
         });
     }
@@ -58,8 +58,8 @@ public final class TypeFg extends BaseMVVMFragment<FgTypeBinding, DefaultVM> {
     public void onViewCreated() {
         // Passed as a supplier so the activity is only looked up when needed. requireActivity
         // throws if the fragment is not attached at that moment.
-        this.getRyModelDetailVM().setActionAct(() -> TypeFg.this.requireActivity());
-        ((FgTypeBinding)this.getBinding()).detailRecycler.addItemDecoration(new LinearItemDecoration(SizeUtilsKt.dp2px(16)));
+        this.getRyModelDetailVM().setActionAct(() -> this.requireActivity());
+        this.getBinding().detailRecycler.addItemDecoration(new LinearItemDecoration(SizeUtilsKt.dp2px(16)));
     }
 
     @Override
