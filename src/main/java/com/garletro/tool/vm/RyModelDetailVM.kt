@@ -35,11 +35,11 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
     }
 
     /**
-     * i is a category id from ToolInfoResp.type. An id with no entries gives an empty list.
+     * type is a category id from ToolInfoResp.type. An id with no entries gives an empty list.
      */
-    fun update(i: Int) {
-        val list = ToolInfoResp.list.filter { it.type == i }.toList()
-        KLog.i("刷新的列表:${list.toString()}")
+    fun update(type: Int) {
+        val list = ToolInfoResp.list.filter { it.type == type }.toList()
+        KLog.i("刷新的列表:$list")
         diffUpdateData(list)
     }
 
@@ -59,7 +59,7 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
         diffUpdateData(list.toList())
     }
 
-    private fun isConnect(dto: ModelDTO): Boolean {
+    private fun isCollected(dto: ModelDTO): Boolean {
         val find = LitePal.where("name = ?", dto.name).find(CollectDB::class.java)
         // True when at least one CollectDB row has this name.
         return find.isNotEmpty()
@@ -75,7 +75,7 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
 
     override fun itemBindViewHolder(
         dataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         item: ModelDTO,
         viewHolder: RecyclerView.ViewHolder
     ) {
@@ -84,7 +84,7 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
 
         ViewBindingAdapter.setOnClickAnim(dataBinding.root) { FreeAdUtil.clickItem(actionAct.invoke(), item) }
 
-        if (isConnect(item)) {
+        if (isCollected(item)) {
             dataBinding.imgCollect.setImageResource(R.drawable.ic_model_collect)
         } else {
             dataBinding.imgCollect.setImageResource(R.drawable.ic_model_collect_normal)
@@ -93,9 +93,9 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
         ViewBindingAdapter.setOnClickAnim(dataBinding.imgCollect) {
             // The state is checked again at tap time, because the value seen at bind time may be
             // stale.
-            val connect = isConnect(item)
-            KLog.i("是否已经添加到收藏:$connect")
-            if (connect) {
+            val collected = isCollected(item)
+            KLog.i("是否已经添加到收藏:$collected")
+            if (collected) {
                 val find = LitePal.where("name = ?", item.name).find(CollectDB::class.java)
                 // Every row with this name is deleted, so duplicate rows cannot leave the item
                 // collected.
@@ -111,7 +111,7 @@ class RyModelDetailVM : SingleRecyclerViewModel<ModelDTO>() {
         }
     }
 
-    override fun itemClick(i: Int, item: ModelDTO) {
-        super.itemClick(i, item)
+    override fun itemClick(position: Int, item: ModelDTO) {
+        super.itemClick(position, item)
     }
 }

@@ -10,7 +10,7 @@ import me.haowen.soulplanet.view.PlanetView
 import util.DpUtil
 
 /**
- * Every item is read from ToolInfoResp.list, so positions here and in getPos match the shared
+ * Every item is read from ToolInfoResp.list, so positions here and in getModel match the shared
  * list.
  */
 class SoulAdapter : BaseDataAdapter() {
@@ -26,7 +26,7 @@ class SoulAdapter : BaseDataAdapter() {
         return position % 10
     }
 
-    fun getPos(position: Int): ModelDTO {
+    fun getModel(position: Int): ModelDTO {
         return list[position]
     }
 
@@ -77,9 +77,9 @@ class SoulAdapter : BaseDataAdapter() {
 
         // The tag is 50dp wide and 85dp tall, with 20dp of top padding.
         val size: Int = DpUtil.dp2px(context, 50f)
-        val jb: Int = DpUtil.dp2px(context, 85f)
+        val height: Int = DpUtil.dp2px(context, 85f)
         val padding: Int = DpUtil.dp2px(context, 20f)
-        val layoutParams: ViewGroup.LayoutParams = ViewGroup.LayoutParams(size, jb)
+        val layoutParams: ViewGroup.LayoutParams = ViewGroup.LayoutParams(size, height)
         planetView.setPadding(0, padding, 0, 0)
         planetView.setLayoutParams(layoutParams)
         return planetView

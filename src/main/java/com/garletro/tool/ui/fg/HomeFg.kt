@@ -16,7 +16,7 @@ class HomeFg : BaseMVVMFragment<FgHomeBinding, DefaultVM>() {
         // The same adapter is captured below so the clicked position maps back to its model.
         view.setAdapter(adapter)
         view.setOnTagClickListener { _, _, position ->
-            FreeAdUtil.clickItem(requireActivity(), adapter.getPos(position))
+            FreeAdUtil.clickItem(requireActivity(), adapter.getModel(position))
         }
     }
 
