@@ -2,6 +2,7 @@ package com.tordatix.login.act
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.rainy.base.R
 import com.tencent.mm.opensdk.modelmsg.SendAuth
@@ -31,11 +32,11 @@ class LoginAct : AppCompatActivity() {
         setContentView(R.layout.act_login)
         val dto = intent.getSerializableExtra(LOGIN_DTO) as LogInDto? ?: LogInDto()
         val bg = if (dto.bgRes != 0) dto.bgRes else dto.themeResId
-        if (bg != 0) findViewById<android.view.View>(R.id.login_root).setBackgroundResource(bg)
+        if (bg != 0) findViewById<View>(R.id.login_root).setBackgroundResource(bg)
         ActionBarAdapter.setBack(findViewById<ActionBar>(R.id.action_bar)) { finish() }
 
         api = WXAPIFactory.createWXAPI(this, AppConfig.wechatAppId, true)
-        findViewById<android.view.View>(R.id.btn_wechat_login).setOnClickListener { wechatLogin() }
+        findViewById<View>(R.id.btn_wechat_login).setOnClickListener { wechatLogin() }
 
         CommonUserVM.userId.observe(this) {
             if (BasicUtil.isLogin()) {
