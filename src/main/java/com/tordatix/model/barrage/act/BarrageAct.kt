@@ -45,18 +45,18 @@ class BarrageAct:BaseMVVMActivity<ActBarrageBinding,BarrageVM>() {
         var width = dm.widthPixels
         var height = dm.heightPixels
         var marquee = findViewById<View>(R.id.fl_marquee)
-        // This holds the navigation bar height. It is added to the status bar height because
+        // The navigation bar height is added to the status bar height because
         // heightPixels may leave both bars out.
-        val stateBarHeight = getNavBarHeight()
+        val navBarHeight = getNavBarHeight()
         //设置宽度
-        marquee.layoutParams = ConstraintLayout.LayoutParams(height + stateBarHeight +getStateBarHeight(),width)
+        marquee.layoutParams = ConstraintLayout.LayoutParams(height + navBarHeight +getStateBarHeight(),width)
         //将布局窗口旋转90度
         marquee.rotation = 90f
         //旋转后调整位置
-        marquee.y = ((height + stateBarHeight + getStateBarHeight() -width) / 2).toFloat()
+        marquee.y = ((height + navBarHeight + getStateBarHeight() -width) / 2).toFloat()
         // Rotation pivots on the view's centre, so both offsets are ±half the length difference.
         // With 1080×2000 and 100 px of bars, the view is 2100×1080, y = 510 and x = −510.
-        marquee.x =  ((width -(height + stateBarHeight +getStateBarHeight()))/2).toFloat()
+        marquee.x =  ((width -(height + navBarHeight +getStateBarHeight()))/2).toFloat()
     }
     override fun doDataBind() {
         binding.barrageVM = viewModel

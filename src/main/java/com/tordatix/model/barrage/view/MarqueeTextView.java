@@ -16,14 +16,14 @@ import com.tordatix.model.barrage.R;
 
 /**
  * Single-line text that scrolls horizontally with a Scroller. The speed is set so that one text
- * width takes rndDuration milliseconds.
+ * width takes scrollInterval milliseconds.
  */
 @SuppressLint("AppCompatCustomView")
 public class MarqueeTextView extends TextView {
 
     public static final int DEFAULT_SCROLL_INTERVAL = 10000;
     public static final int DEFAULT_FIRST_DELAY = 1000;
-    public int rndDuration;
+    public int scrollInterval;
     public int scrollFirstDelay;
     public int scrollMode;
 
@@ -75,7 +75,7 @@ public class MarqueeTextView extends TextView {
 
     public final void initAttributes(Context context, AttributeSet attrs, int defStyleAttr) {
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.MarqueeTextView);
-        rndDuration = arr.getInt(R.styleable.MarqueeTextView_scroll_interval, DEFAULT_SCROLL_INTERVAL);
+        scrollInterval = arr.getInt(R.styleable.MarqueeTextView_scroll_interval, DEFAULT_SCROLL_INTERVAL);
         scrollMode = arr.getInt(R.styleable.MarqueeTextView_scroll_mode, SCROLL_MODE_CONTINUOUS);
         scrollFirstDelay = arr.getInt(R.styleable.MarqueeTextView_scroll_first_delay, DEFAULT_FIRST_DELAY);
         arr.recycle();
@@ -116,10 +116,10 @@ public class MarqueeTextView extends TextView {
 
         int width = measureTextWidth();
         final int distance = width - scrollOffset;
-        // The duration scales with the remaining distance. For example, rndDuration 10000, text
+        // The duration scales with the remaining distance. For example, scrollInterval 10000, text
         // width 500 and offset -300 give distance 800 and 16000 ms. An empty text takes
-        // rndDuration, so a pass still ends and the next one measures the text again.
-        final int duration = width == 0 ? rndDuration : Double.valueOf(rndDuration * distance * 1.00 / width).intValue();
+        // scrollInterval, so a pass still ends and the next one measures the text again.
+        final int duration = width == 0 ? scrollInterval : Double.valueOf(scrollInterval * distance * 1.00 / width).intValue();
 
         // The first-scroll delay applies only to the first pass, or after reset(). Later passes
         // start immediately; stop() during the delay cancels the pass.
@@ -173,12 +173,12 @@ public class MarqueeTextView extends TextView {
         }
     }
 
-    public int getRndDuration() {
-        return rndDuration;
+    public int getScrollInterval() {
+        return scrollInterval;
     }
 
-    public void setRndDuration(int duration) {
-        this.rndDuration = duration;
+    public void setScrollInterval(int scrollInterval) {
+        this.scrollInterval = scrollInterval;
     }
 
 
