@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import binding.BR
 import com.tordatix.model.flip.coin.R
 import com.tordatix.model.flip.coin.anim.CoinCircleAnim
+import com.tordatix.model.flip.coin.constant.SpConstant
 import com.tordatix.model.flip.coin.databinding.ItemCoinMusicBinding
 import com.tordatix.model.flip.coin.dto.CoinMusicDTO
 import com.tordatix.model.flip.coin.resp.CoinMusicResp
@@ -60,7 +61,7 @@ class RyCoinMusicVM : SingleRecyclerViewModel<CoinMusicDTO>() {
             this.anim.circle(imageView)
             // This is saved before playCoin, which reads this key, so the sample plays the newly
             // chosen sound.
-            spPutInt("model.coin.coin.music", position)
+            spPutInt(SpConstant.KEY_COIN_SELECT_CLICK_MUSIC, position)
             ShareVM.playCoin()
         }
     }
