@@ -81,15 +81,14 @@ class CoinAnim constructor (
         //关闭3D相机
         mCamera.restore()
 
-        // centerX holds half the height and centerY half the width. The translations below pass
-        // them swapped, so the pivot lands at (width/2, height/2).
-        val centerX: Float = (mHeight shr 1).toFloat()
-        val centerY: Float = (mWidth shr 1).toFloat()
+        // The pivot lands at (width/2, height/2).
+        val centerY: Float = (mHeight shr 1).toFloat()
+        val centerX: Float = (mWidth shr 1).toFloat()
 
         //将matrix变换轴心移动至中心
-        matrix.preTranslate(-centerY, -centerX)
+        matrix.preTranslate(-centerX, -centerY)
         //重设变换轴心
-        matrix.postTranslate(centerY, centerX)
+        matrix.postTranslate(centerX, centerY)
     }
 
     fun setCoinAnimChange(action: (isFront: Boolean) -> Unit) {

@@ -30,9 +30,9 @@ class CoinVM : BaseViewModel() {
         this.animManager.startAnim(
             coinImage,
             3000,
-            end = { coin ->
+            end = { isReverse ->
                 VibratorUtil.vibrate()
-                if (coin) {
+                if (isReverse) {
                     // A true result counts toward coinSelect1 and false toward coinSelect2. A null
                     // count stays null. ShareVM saves each new value.
                     ShareVM.coinSelect1.value = ShareVM.coinSelect1.value?.plus(1)
