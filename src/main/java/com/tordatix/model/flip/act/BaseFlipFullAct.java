@@ -58,18 +58,18 @@ public abstract class BaseFlipFullAct extends BaseAct implements View.OnClickLis
 
         // flip a unit forward when it advanced or wrapped around
         if (differHour >= 1 || differHour == -23) {
-            hourFlip.smoothFlip(1, 24, TimeUnit2.HOUR_UNIT, false);
+            hourFlip.smoothFlip(1, 24, TimeUnit.HOUR_UNIT, false);
         }
         if (differMinute >= 1 || differMinute == -59) {
-            minuteFlip.smoothFlip(1, 60, TimeUnit2.MINUTE_UNIT, false);
+            minuteFlip.smoothFlip(1, 60, TimeUnit.MINUTE_UNIT, false);
         }
         if (differSecond >= 1 || differSecond == -59) {
-            secondFlip.smoothFlip(1, 60, TimeUnit2.SECOND_UNIT, false);
+            secondFlip.smoothFlip(1, 60, TimeUnit.SECOND_UNIT, false);
         }
     }
 
     @Override
-    public void onFlip(FlipLayout mFlipLayout) {
+    public void onFlip(FlipLayout flipLayout) {
 
     }
 
@@ -100,9 +100,9 @@ public abstract class BaseFlipFullAct extends BaseAct implements View.OnClickLis
         hourFlip = findViewById(R.id.bit_flip_1);
         // Digits start from lastTime, so the first tick compares against the instant they show.
         // Ranges are 24 for hours and 60 for the others.
-        hourFlip.initFlip(lastTime.get(Calendar.HOUR_OF_DAY), 24, TimeUnit2.HOUR_UNIT);
-        minuteFlip.initFlip(lastTime.get(Calendar.MINUTE), 60, TimeUnit2.MINUTE_UNIT);
-        secondFlip.initFlip(lastTime.get(Calendar.SECOND), 60, TimeUnit2.SECOND_UNIT);
+        hourFlip.initFlip(lastTime.get(Calendar.HOUR_OF_DAY), 24, TimeUnit.HOUR_UNIT);
+        minuteFlip.initFlip(lastTime.get(Calendar.MINUTE), 60, TimeUnit.MINUTE_UNIT);
+        secondFlip.initFlip(lastTime.get(Calendar.SECOND), 60, TimeUnit.SECOND_UNIT);
         // First tick after 1000 ms, then every 1000 ms, on the Timer's own thread.
         timer = new Timer();
         timer.schedule(new TimerTask() {
@@ -122,7 +122,7 @@ public abstract class BaseFlipFullAct extends BaseAct implements View.OnClickLis
     /**
      * Unit names passed to FlipLayout with every init and flip.
      */
-    public static class TimeUnit2 {
+    public static class TimeUnit {
         public static String HOUR_UNIT = "HOUR";
         public static String MINUTE_UNIT = "MINUTE";
         public static String SECOND_UNIT = "SECOND";
