@@ -34,7 +34,7 @@ class FingerView @JvmOverloads constructor(
 ) : FrameLayout(context, attributeSet, defStyleAttr) {
     private var messageTag = 0
     private val circleViewTag = 1
-    private val viewAnimViewTag = 2
+    private val scalingViewTag = 2
 
     /**
      * The main looper runs setCircleStatus on the UI thread.
@@ -108,10 +108,10 @@ class FingerView @JvmOverloads constructor(
 
     private var draw: Job? = null
 
-    private fun createCircleView(i: Int): View {
+    private fun createCircleView(color: Int): View {
         val circleView = CircleView(context);
         circleView.tag = circleViewTag
-        circleView.setData(16, size, i)
+        circleView.setData(16, size, color)
         startRotation(circleView)
         return circleView
     }
@@ -141,7 +141,7 @@ class FingerView @JvmOverloads constructor(
 
 
         val scalingView = View(context)
-        scalingView.tag = viewAnimViewTag
+        scalingView.tag = scalingViewTag
         scalingView.layoutParams = FrameLayout.LayoutParams(size.dp2px(), size.dp2px()).apply {
             gravity = Gravity.CENTER
         }
@@ -214,9 +214,9 @@ class FingerView @JvmOverloads constructor(
             fingerViews.forEach { viewEntry ->
                 val fingerGroup = viewEntry.value
                 if (fingerGroup is FrameLayout) {
-                    val finger = fingerGroup.findViewWithTag<View>(viewAnimViewTag)
+                    val scalingView = fingerGroup.findViewWithTag<View>(scalingViewTag)
                     val circleView = fingerGroup.findViewWithTag<CircleView>(circleViewTag)
-                    finger.gone(false)
+                    scalingView.gone(false)
                     circleView.setStatus(false)
                 }
             }
@@ -234,18 +234,18 @@ class FingerView @JvmOverloads constructor(
                 // getting 0, where it throws.
                 if (fingerViews.size == 0) return@launch
                 // One of the fingers' pointer ids (the map keys), each as likely.
-                val success = fingerViews.keys.elementAt(Random().nextInt(fingerViews.size))
+                val chosenId = fingerViews.keys.elementAt(Random().nextInt(fingerViews.size))
                 fingerViews.forEach { viewEntry ->
                     val fingerGroup = viewEntry.value
                     if (fingerGroup is FrameLayout) {
-                        val finger = fingerGroup.findViewWithTag<View>(viewAnimViewTag)
+                        val scalingView = fingerGroup.findViewWithTag<View>(scalingViewTag)
                         val circleView = fingerGroup.findViewWithTag<CircleView>(circleViewTag)
-                        finger.gone(success == viewEntry.key)
-                        circleView.setStatus(success == viewEntry.key)
+                        scalingView.gone(chosenId == viewEntry.key)
+                        circleView.setStatus(chosenId == viewEntry.key)
                         // On the last tick the fingers that were not picked are dimmed to 0.2
                         // alpha.
                         if (m.index == randomDelayTime.size - 1) {
-                            if (success != viewEntry.key) {
+                            if (chosenId != viewEntry.key) {
                                 fingerGroup.alpha = 0.2f
                             }
                         }
