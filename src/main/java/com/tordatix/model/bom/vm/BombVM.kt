@@ -40,12 +40,12 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(), RequestListener<GifDrawable> 
     fun start() {
         val data = mutableListOf<BombDTO>();
         // one randomly chosen cell holds the bomb
-        val rand = Random().nextInt(35)
+        val bombIndex = Random().nextInt(35)
         val time = System.currentTimeMillis()
         // Builds 35 cells sharing one timestamp. The reveal time grows 50 ms per index, e.g. cell
         // 10 animates over 500 ms, so cells pop in one after another.
         for (i in 0..34) {
-            data.add(BombDTO(time, rand == i, showAnimTime = (i * 50).toLong()))
+            data.add(BombDTO(time, bombIndex == i, showAnimTime = (i * 50).toLong()))
         }
         diffUpdateData(data)
     }
@@ -67,27 +67,26 @@ class BombVM : SingleRecyclerViewModel<BombDTO>(), RequestListener<GifDrawable> 
 
     override fun itemBindViewHolder(
         dataBinding: ViewDataBinding,
-        i: Int,
+        position: Int,
         item: BombDTO,
         viewHolder: RecyclerView.ViewHolder
     ) {
         if (dataBinding !is ItemBombBinding)return
-        val binding: ItemBombBinding = dataBinding
         // A recycled cell may come from an earlier round, hidden or showing the gif.
-        ViewBindingAdapter.gone(binding.img, false)
-        binding.img.setImageResource(R.drawable.bomb_cell)
+        ViewBindingAdapter.gone(dataBinding.img, false)
+        dataBinding.img.setImageResource(R.drawable.bomb_cell)
         // The duration is the per-cell stagger value, so cell 0 jumps straight to full scale and
         // alpha.
-        binding.img.animate().setDuration(item.showAnimTime).scaleX(1f)
+        dataBinding.img.animate().setDuration(item.showAnimTime).scaleX(1f)
             .setInterpolator(AnticipateOvershootInterpolator()).scaleY(1f)
             .alpha(1f).start()
 
-        ViewBindingAdapter.setOnClickAnim(binding.img) {
+        ViewBindingAdapter.setOnClickAnim(dataBinding.img) {
             if (item.isBomb){
-                clickBoom(binding)
+                clickBoom(dataBinding)
             }else{
                 PlayerUtil.play("https://media.example/model-bom/bomb_click.mp3")
-                ViewBindingAdapter.gone(binding.img, true)
+                ViewBindingAdapter.gone(dataBinding.img, true)
             }
         }
     }
