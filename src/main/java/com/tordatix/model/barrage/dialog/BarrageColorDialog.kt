@@ -38,7 +38,7 @@ class BarrageColorDialog(private val defColor:String){
                 colorPickerView.setColorListener(object:ColorEnvelopeListener{
                     override fun onColorSelected(envelope: ColorEnvelope, fromUser: Boolean) {
                         //颜色信息
-                        KLog.i(envelope.hexCode.toString())
+                        KLog.i(envelope.hexCode)
                         // Callers put "#" in front of this value before storing it. A value that
                         // already held "#" would fail to parse.
                         action(envelope.hexCode)
