@@ -23,7 +23,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.gson.reflect.TypeToken as TypeReference
+import com.google.gson.reflect.TypeToken
 
 class RubbishAct : BaseMVVMActivity<ActRubbishBinding, DefaultVM>() {
 
@@ -83,7 +83,7 @@ class RubbishAct : BaseMVVMActivity<ActRubbishBinding, DefaultVM>() {
                         } else {
                             HttpManager.gson.fromJson<RubbishBean>(
                                 body.string(),
-                                object : TypeReference<RubbishBean>() {}.type
+                                object : TypeToken<RubbishBean>() {}.type
                             )
                         }
                     }

@@ -1,7 +1,7 @@
 package com.model.food.act
 
 import com.model.food.bean.fooddetail.FoodDetailBean
-import com.google.gson.reflect.TypeToken as GenericTypeHolder
+import com.google.gson.reflect.TypeToken
 
 // Carries the FoodDetailBean type for JSON parsing.
-class FoodDetailType : GenericTypeHolder<FoodDetailBean>()
+class FoodDetailType : TypeToken<FoodDetailBean>()

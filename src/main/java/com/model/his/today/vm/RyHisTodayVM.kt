@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.gson.reflect.TypeToken as TypeCapture
+import com.google.gson.reflect.TypeToken
 
 /**
 Description: 展示历史上的今天信息ViewModel
@@ -49,7 +49,7 @@ class RyHisTodayVM : SingleRecyclerViewModel<HisTodayData>() {
                         } else {
                             HttpManager.gson.fromJson<HisTodayBean>(
                                 body.string(),
-                                object : TypeCapture<HisTodayBean>() {}.type
+                                object : TypeToken<HisTodayBean>() {}.type
                             )
                         }
                     }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import com.google.gson.reflect.TypeToken as OooOo_2
+import com.google.gson.reflect.TypeToken
 
 class PhoneLocalAct : BaseMVVMActivity<ActPhoneLocalBinding, DefaultVM>() {
     override fun getContentViewId(): Int {
@@ -68,7 +68,7 @@ class PhoneLocalAct : BaseMVVMActivity<ActPhoneLocalBinding, DefaultVM>() {
                         } else {
                             HttpManager.gson.fromJson<PhoneLocalBean>(
                                 body.string(),
-                                object : OooOo_2<PhoneLocalBean>() {}.type
+                                object : TypeToken<PhoneLocalBean>() {}.type
                             )
                         }
                     }

@@ -23,8 +23,8 @@ import com.tordatix.utils.toast
 import com.tordatix.viewmodel.DefaultVM
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import com.bumptech.glide.request.target.CustomTarget as LoadTarget
-import com.bumptech.glide.request.transition.Transition as LoadTransition
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.Drawable
@@ -89,7 +89,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             .asBitmap()
             .format(DecodeFormat.PREFER_RGB_565)
             .load(url)
-            .into(object : LoadTarget<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
                 }
 
@@ -100,7 +100,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
 
                 override fun onResourceReady(
                     resource: Bitmap,
-                    transition: LoadTransition<in Bitmap>?
+                    transition: Transition<in Bitmap>?
                 ) {
                     KLog.i("图集准备保存到相册 url:$url")
                     // The save runs on the UI thread, and the result is posted back there so the

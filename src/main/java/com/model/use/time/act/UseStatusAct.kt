@@ -5,8 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.provider.Settings
 import androidx.lifecycle.viewModelScope
-import com.github.mikephil.charting.data.BarData as BarChartData
-import com.github.mikephil.charting.data.BarDataSet as BarChartDataSet
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.BarEntry
 import com.model.use.time.utils.UseStatusUtil
@@ -82,13 +82,13 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
             index++
         }
 
-        val dataSet = BarChartDataSet(entries, "Sample Data").apply {
+        val dataSet = BarDataSet(entries, "Sample Data").apply {
             setColor(Color.parseColor("#4D98F7"))
             setDrawValues(false)
         }
 
         // 创建数据对象
-        val data = BarChartData(dataSet)
+        val data = BarData(dataSet)
 
         // 将数据对象设置给柱状图
         barChart.data = data

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.renderer.BarChartRenderer
 
 import com.github.mikephil.charting.animation.ChartAnimator
 
-import com.github.mikephil.charting.utils.Utils as ChartUtils
+import com.github.mikephil.charting.utils.Utils
 import com.github.mikephil.charting.utils.ViewPortHandler
 
 import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
@@ -26,7 +26,7 @@ class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvid
     override fun drawDataSet(c: Canvas, dataSet: IBarDataSet, index: Int) {
         val trans = mChart.getTransformer(dataSet.getAxisDependency())
         mBarBorderPaint.color = dataSet.getBarBorderColor()
-        mBarBorderPaint.strokeWidth = ChartUtils.convertDpToPixel(dataSet.getBarBorderWidth())
+        mBarBorderPaint.strokeWidth = Utils.convertDpToPixel(dataSet.getBarBorderWidth())
         run {
             if (this.mChart.isDrawBarShadowEnabled) {
                 this.mShadowPaint.color = dataSet.getBarShadowColor()
