@@ -282,7 +282,7 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
         mCamera?.setDisplayOrientation(90)
         parameters = mCamera?.parameters
         // Torch keeps the flash on to light the finger over the lens.
-        parameters?.flashMode = "torch"
+        parameters?.flashMode = Camera.Parameters.FLASH_MODE_TORCH
         mPreviewHolder = binding.surfaceView.holder
         mPreviewHolder?.addCallback(mSurfaceCallback)
         mPreviewHolder?.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)

@@ -47,7 +47,7 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
         binding.originLanLayout.setOnClickListener {
             startAct(TranslateSelectAct::class.java) {
                 // true marks the source-language side; the target side passes false.
-                this.putExtra("left", true)
+                this.putExtra(TranslateSelectAct.IS_LEFT, true)
             }
         }
     }
@@ -55,7 +55,7 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
     private fun rightLanguage() {
         binding.targetLanLayout.setOnClickListener {
             startAct(TranslateSelectAct::class.java) {
-                this.putExtra("left", false)
+                this.putExtra(TranslateSelectAct.IS_LEFT, false)
             }
         }
     }

@@ -7,9 +7,9 @@ class SpConstant {
          */
         private const val PLEX = "model-translate"
         const val KEY_SAMPLE = "${PLEX}.click_music"
-        const val KEY_VOCE_SIZE = "${PLEX}.voice.size"
+        const val KEY_VOICE_SIZE = "${PLEX}.voice.size"
         const val KEY_SPEAKER_SIZE = "${PLEX}.speaker.size"
-        const val KEY_SPEAKER_NAM = "${PLEX}.speaker.name"
+        const val KEY_SPEAKER_NAME = "${PLEX}.speaker.name"
         const val TRANSLATE_LEFT = "${PLEX}.TRANSLATE_LEFT"
         const val TRANSLATE_RIGHT ="${PLEX}.TRANSLATE_RIGHT"
     }

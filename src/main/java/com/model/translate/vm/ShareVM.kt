@@ -1,6 +1,7 @@
 package com.model.translate.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.model.translate.constant.SpConstant
 import com.tordatix.utils.sp.spGetInt
 import com.tordatix.utils.sp.spGetString
 import com.tordatix.utils.sp.spPutInt
@@ -19,9 +20,9 @@ object ShareVM {
     val translateLeft: MutableLiveData<String> = MutableLiveData<String>().apply {
         // "zh" applies only while nothing is stored under this key. Renaming a key makes every
         // value fall back to its default.
-        value = spGetString("model-translate.TRANSLATE_LEFT", TRABSLATE_LTFT_DEF)
+        value = spGetString(SpConstant.TRANSLATE_LEFT, TRABSLATE_LTFT_DEF)
         observeForever {
-            spPutString("model-translate.TRANSLATE_LEFT", it)
+            spPutString(SpConstant.TRANSLATE_LEFT, it)
         }
     }
 
@@ -30,9 +31,9 @@ object ShareVM {
      */
     val TRABSLATE_RIGHT_DEF = "en"
     val translateRight: MutableLiveData<String> = MutableLiveData<String>().apply {
-        value = spGetString("model-translate.TRANSLATE_RIGHT", TRABSLATE_RIGHT_DEF)
+        value = spGetString(SpConstant.TRANSLATE_RIGHT, TRABSLATE_RIGHT_DEF)
         observeForever {
-            spPutString("model-translate.TRANSLATE_RIGHT", it)
+            spPutString(SpConstant.TRANSLATE_RIGHT, it)
         }
     }
 
@@ -40,9 +41,9 @@ object ShareVM {
      * 语音播放时候的音量 默认50
      */
     val translateVoiceSize: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        value = spGetInt("model-translate.voice.size", 50)
+        value = spGetInt(SpConstant.KEY_VOICE_SIZE, 50)
         observeForever {
-            spPutInt("model-translate.voice.size", it)
+            spPutInt(SpConstant.KEY_VOICE_SIZE, it)
         }
     }
 
@@ -50,9 +51,9 @@ object ShareVM {
      * 声音大小 默认50
      */
     val translateSpeakerSize: MutableLiveData<Int> = MutableLiveData<Int>().apply {
-        value = spGetInt("model-translate.speaker.size", 50)
+        value = spGetInt(SpConstant.KEY_SPEAKER_SIZE, 50)
         observeForever {
-            spPutInt("model-translate.speaker.size", it)
+            spPutInt(SpConstant.KEY_SPEAKER_SIZE, it)
         }
     }
 
@@ -61,9 +62,9 @@ object ShareVM {
      */
     val translateSpeakerName: MutableLiveData<String> = MutableLiveData<String>().apply {
         // This default must equal a name in RySpeakerVM's list, or no speaker shows as selected.
-        value = spGetString("model-translate.speaker.name", "温柔男声")
+        value = spGetString(SpConstant.KEY_SPEAKER_NAME, "温柔男声")
         observeForever {
-            spPutString("model-translate.speaker.name", it)
+            spPutString(SpConstant.KEY_SPEAKER_NAME, it)
         }
     }
 

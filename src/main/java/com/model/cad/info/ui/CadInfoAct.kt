@@ -23,13 +23,13 @@ class CadInfoAct : BaseMVVMActivity<ActCadInfoBinding, DefaultVM>() {
         // All three rows open CadDetailAct, and only the "TYPE" extra (TYPE_OBD, TYPE_WZ, TYPE_CP)
         // differs between them, so each value must stay distinct.
         ViewBindingAdapter.setOnClickAnim(binding.thirdContainer) {
-            startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_OBD")  }
+            startAct(CadDetailAct::class.java) { putExtra(CadDetailAct.TYPE, CadDetailAct.TYPE_OBD)  }
         }
         ViewBindingAdapter.setOnClickAnim(binding.secondContainer) {
-            startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_WZ")  }
+            startAct(CadDetailAct::class.java) { putExtra(CadDetailAct.TYPE, CadDetailAct.TYPE_WZ)  }
         }
         ViewBindingAdapter.setOnClickAnim(binding.firstContainer) {
-            startAct(CadDetailAct::class.java) { putExtra("TYPE", "TYPE_CP")  }
+            startAct(CadDetailAct::class.java) { putExtra(CadDetailAct.TYPE, CadDetailAct.TYPE_CP)  }
         }
     }
 }

@@ -92,8 +92,8 @@ class RyHisTodayVM : SingleRecyclerViewModel<HisTodayData>() {
         //跳转详情页
         startAct(HisTodayDescAct::class.java) {
             // These extra keys must match the ones the detail screen reads.
-            putExtra("INFO", item.details)
-            putExtra("TITLE", item.title)
+            putExtra(HisTodayDescAct.INFO, item.details)
+            putExtra(HisTodayDescAct.TITLE, item.title)
         }
     }
 

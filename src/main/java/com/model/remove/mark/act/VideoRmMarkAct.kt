@@ -4,6 +4,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import androidx.lifecycle.lifecycleScope
 import com.kaopiz.kprogresshud.KProgressHUD
+import com.luck.picture.lib.config.SelectMimeType
 import com.model.remove.mark.utils.FFmpegUtil
 import com.model.remove.mark.utils.VideoUtil
 import com.tordatix.base.view.act.base.BaseMVVMActivity
@@ -81,7 +82,7 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
     /**选择视频*/
     private fun selectVideo() {
         val selector = PictureSelector()
-        val request = PictureRequest(2)
+        val request = PictureRequest(SelectMimeType.TYPE_VIDEO)
         // If selection fails, the screen closes because there is nothing to crop.
         selector.select(this, request, error = { finish() }, success = {
             setPlay(it[0])

@@ -38,8 +38,8 @@ class VideoUtil : DefaultLifecycleObserver, BaseVideoView.OnStateChangeListener 
 
     override fun onPlayStateChanged(playState: Int) {
         KLog.i("播放状态:$playState")
-        // Only state 2 runs actionPrepared, and the callback is posted to the UI thread.
-        if (playState == 2) {
+        // Only the prepared state runs actionPrepared, and the callback is posted to the UI thread.
+        if (playState == VideoView.STATE_PREPARED) {
             runUIThread {
                 actionPrepared?.invoke()
             }

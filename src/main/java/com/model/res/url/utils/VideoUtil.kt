@@ -56,7 +56,7 @@ class VideoUtil: DefaultLifecycleObserver, BaseVideoView.OnStateChangeListener {
         KLog.i("播放状态:$playState")
         when(playState) {
             // prepared
-            2 -> {
+            VideoView.STATE_PREPARED -> {
                 // The prepared callback is posted to the UI thread so it can touch views whatever
                 // thread reports the state.
                 runUIThread {

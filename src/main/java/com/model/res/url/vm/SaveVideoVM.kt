@@ -65,14 +65,14 @@ class SaveVideoVM : BaseViewModel() {
                 }
                 KLog.i("image:$images")
                 startAct(PreviewImageAct::class.java) {
-                    putStringArrayListExtra("path", images)
+                    putStringArrayListExtra(PreviewImageAct.INTENT_PATH, images)
                 }
                 // This screen closes once the preview is started.
                 actionAct().finish()
             } else if ((it.result as RemoveVideoBean?)?.type == "Video") {
                 // 视频
                 startAct(PreviewVideoAct::class.java) {
-                    putExtra("path", it.result?.video?.downloadUrl)
+                    putExtra(PreviewVideoAct.INTENT_PATH, it.result?.video?.downloadUrl)
                 }
                 actionAct().finish()
             }
