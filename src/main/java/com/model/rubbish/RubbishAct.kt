@@ -96,7 +96,7 @@ class RubbishAct : BaseMVVMActivity<ActRubbishBinding, DefaultVM>() {
                     // Only code 1 is treated as success; otherwise the server message is shown, or
                     // a fallback text when it is null.
                     if (it.code == 1) {
-                        var dataSource = it.data?.recommendList
+                        val dataSource = it.data?.recommendList
                         if (dataSource != null) {
                             // The searched item goes in at index 0 so it heads the list above the
                             // recommendations. A null recommendList updates nothing and leaves the

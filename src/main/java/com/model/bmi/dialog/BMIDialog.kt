@@ -23,6 +23,7 @@ class BMIDialog {
             setLayout(R.layout.dialog_bmi)
 
             setAction { binding: DialogBmiBinding, commonDialog: Dialog ->
+                // Pointer angle in degrees, e.g. bmi 27 turns it 70 degrees.
                 var data: Float = 0f
                 // Category bounds are lower-inclusive: 18.5 is normal, 25.0 overweight. A NaN bmi
                 // matches no branch, so the pointer stays at 0 degrees.
@@ -51,13 +52,10 @@ class BMIDialog {
                     binding.dividerView.setBackgroundColor(Color.parseColor("#FF6860"))
                     data = 180f
                 }
-                // Pointer angle in degrees, e.g. bmi 27 turns it 70 degrees.
-                val last = data
-
                 // Pivots on the pointer image's centre.
                 val rotate = RotateAnimation(
                     0f,
-                    last,
+                    data,
                     RotateAnimation.RELATIVE_TO_SELF,
                     0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,

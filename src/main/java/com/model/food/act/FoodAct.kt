@@ -43,7 +43,7 @@ class FoodAct : BaseMVVMActivity<ActFeedBinding, FoodVM>() {
         binding.searchInput.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // Trimmed so input of only spaces counts as empty.
-                var key = binding.searchInput.text.toString().trim()
+                val key = binding.searchInput.text.toString().trim()
                 if (key.isNotEmpty()) {
                     startAct(FoodSearchAct::class.java) { putExtra("search", key) }
                 }
@@ -60,7 +60,7 @@ class FoodAct : BaseMVVMActivity<ActFeedBinding, FoodVM>() {
             override fun createFragment(position: Int): Fragment {
                 // A null data list or null entry id falls back to id 0. Position stays within
                 // range because getItemCount reports the same list's size.
-                var id = bean.data?.get(position)?.id ?: 0
+                val id = bean.data?.get(position)?.id ?: 0
                 return FoodDetailFg(id)
             }
 

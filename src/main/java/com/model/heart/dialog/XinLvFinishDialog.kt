@@ -23,7 +23,7 @@ class XinLvFinishDialog {
                 binding.lottieView1.setAnimationFromUrl("https://cdn.example/model-heart/finish1.json")
 
                 // The heart value is shown as given, with no range check.
-                binding.heartTextView.text = "心率:${heart.toString()}"
+                binding.heartTextView.text = "心率:$heart"
 
                 binding.radiusTextView.setOnClickListener {
                     dialog?.dismiss()

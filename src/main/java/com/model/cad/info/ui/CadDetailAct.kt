@@ -1,9 +1,6 @@
 package com.model.cad.info.ui
 
 import android.view.inputmethod.EditorInfo
-import com.garletro.bean.cadcp.CadCpBean
-import com.garletro.bean.cadobd.CadObdBean
-import com.garletro.bean.cadwz.CadWzBean
 import com.garletro.ktx.apiGetCadObd
 import com.garletro.ktx.apiGetCadWz
 import com.garletro.ktx.getCadInfoCp
@@ -95,7 +92,7 @@ class CadDetailAct : BaseMVVMActivity<ActCadInfoDetailBinding, DefaultVM>() {
                     toast(it.msg)
                 } else {
                     // Only the first entry of the result list is displayed.
-                    val data = (it.result as CadObdBean?)?.list?.firstOrNull()
+                    val data = it.result?.list?.firstOrNull()
                     // A null result or an empty list leaves the previous text on screen.
                     if (data != null) {
                         binding.textView.text =
@@ -116,7 +113,7 @@ class CadDetailAct : BaseMVVMActivity<ActCadInfoDetailBinding, DefaultVM>() {
                 if (!it.isSuccess) {
                     toast(it.msg)
                 } else {
-                    val data = (it.result as CadCpBean?)
+                    val data = it.result
                     // A null result leaves the previous text on screen.
                     if (data != null) {
                         binding.textView.text =
@@ -136,7 +133,7 @@ class CadDetailAct : BaseMVVMActivity<ActCadInfoDetailBinding, DefaultVM>() {
                 if (!it.isSuccess) {
                     toast(it.msg)
                 } else {
-                    val data = (it.result as CadWzBean?)
+                    val data = it.result
 
                     if (data != null) {
                         binding.textView.text =

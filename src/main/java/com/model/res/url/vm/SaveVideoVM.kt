@@ -3,7 +3,6 @@ package com.model.res.url.vm
 import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
-import com.garletro.bean.remove.RemoveVideoBean
 import com.garletro.ktx.apiRemoveCode
 import com.model.res.url.ui.PreviewImageAct
 import com.model.res.url.ui.PreviewVideoAct
@@ -57,7 +56,7 @@ class SaveVideoVM : BaseViewModel() {
             }
             // A result typed neither "Image" nor "Video" opens nothing and leaves this screen
             // open.
-            if ((it.result as RemoveVideoBean?)?.type == "Image") {
+            if (it.result?.type == "Image") {
                 // 图片
                 images.clear()
                 it.result?.image?.downloadUrl?.onEach { item ->
@@ -69,7 +68,7 @@ class SaveVideoVM : BaseViewModel() {
                 }
                 // This screen closes once the preview is started.
                 actionAct().finish()
-            } else if ((it.result as RemoveVideoBean?)?.type == "Video") {
+            } else if (it.result?.type == "Video") {
                 // 视频
                 startAct(PreviewVideoAct::class.java) {
                     putExtra(PreviewVideoAct.INTENT_PATH, it.result?.video?.downloadUrl)

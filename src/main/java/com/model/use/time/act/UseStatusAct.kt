@@ -150,8 +150,7 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
     @SuppressLint("SetTextI18n")
     override fun onCreate() {
-        val actionBar = binding.actionBar
-        ActionBarAdapter.setBack(actionBar){ finish() }
+        ActionBarAdapter.setBack(binding.actionBar){ finish() }
         // Nested scrolling is turned off so the list scrolls with its parent rather than on its
         // own.
         binding.recyclerView.isNestedScrollingEnabled = false

@@ -91,7 +91,7 @@ class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvid
                 if (!isSingleColor) {
                     mRenderPaint.setColor(dataSet.getColor(j / 4))
                 }
-            var rect =  RectF(
+            val rect =  RectF(
                 buffer.buffer[j],
                 buffer.buffer[j + 1],
                 buffer.buffer[j + 2],
