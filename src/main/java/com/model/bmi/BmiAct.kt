@@ -38,8 +38,8 @@ class BmiAct : BaseMVVMActivity<ActBmiBinding, BmiVM>() {
             binding.heightText.text = it.toInt().toString()
             heightCm = it.toDouble()
         }
-        setPicker()
-        setPicker2()
+        setAgePicker()
+        setWeightPicker()
         ViewBindingAdapter.setOnClickAnim(binding.submitText) {
             // Example: 180 cm and 59 kg give 59 / 1.8² ≈ 18.21.
             val bmi = calculateBMI(heightCm, weightKg)
@@ -71,7 +71,7 @@ class BmiAct : BaseMVVMActivity<ActBmiBinding, BmiVM>() {
         return weightKg / (heightM * heightM)
     }
 
-    private fun setPicker() {
+    private fun setAgePicker() {
         val layoutManager = PickerLayoutManager(this, PickerLayoutManager.HORIZONTAL, false)
         layoutManager.setChangeAlpha(true)
         val list: MutableList<String> = ArrayList()
@@ -97,7 +97,7 @@ class BmiAct : BaseMVVMActivity<ActBmiBinding, BmiVM>() {
         binding.recyclerView.smoothScrollToPosition(defaultPos)
     }
 
-    private fun setPicker2() {
+    private fun setWeightPicker() {
         val layoutManager = PickerLayoutManager(this, PickerLayoutManager.HORIZONTAL, false)
         layoutManager.setChangeAlpha(true)
         val list: MutableList<String> = ArrayList()

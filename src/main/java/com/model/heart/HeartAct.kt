@@ -82,18 +82,18 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
             //数据采集停止，开始处理数据
             val dataCount = processData(averageData)
             // Rises in 10 seconds times 6 gives beats per minute, e.g. 13 rises give 78.
-            var xl = dataCount * 6
-            if (xl in 70..120) {
+            var heartRate = dataCount * 6
+            if (heartRate in 70..120) {
                 //数值在正常范围波动时无视即可
-            } else if (xl > 120) {
+            } else if (heartRate > 120) {
                 // Values from 121 to 320 are halved, e.g. 25 rises give 150, then 75. Values under
                 // 70 are kept unchanged, including 0.
-                xl /= 2
+                heartRate /= 2
             }
-            if (xl > 160) {
-                xl = Random.nextInt(120, 161)
+            if (heartRate > 160) {
+                heartRate = Random.nextInt(120, 161)
             }
-            XinLvFinishDialog().show(this@HeartAct, xl) {
+            XinLvFinishDialog().show(this@HeartAct, heartRate) {
                 reStart()
             }
             // Returns without clearing processing, so frames are ignored until the dialog's
@@ -159,8 +159,8 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
     }
 
     private val mSurfaceCallback: SurfaceHolder.Callback = object : SurfaceHolder.Callback {
-        override fun surfaceChanged(surfaceheld: SurfaceHolder, i: Int, j: Int, k: Int) {
-            val bestSize = getSmallestPreviewSize(j, k, parameters)
+        override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
+            val bestSize = getSmallestPreviewSize(width, height, parameters)
             if (bestSize != null) {
                 parameters?.setPreviewSize(bestSize.width, bestSize.height)
             }
@@ -168,7 +168,7 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
             mCamera?.startPreview()
         }
 
-        override fun surfaceCreated(sholder: SurfaceHolder) {
+        override fun surfaceCreated(holder: SurfaceHolder) {
             try {
                 mCamera?.setPreviewDisplay(mPreviewHolder)
                 mCamera?.setPreviewCallback(mPreviewCallback)
@@ -213,20 +213,20 @@ class HeartAct : BaseMVVMActivity<ActHeardBinding, DefaultVM>() {
         // samples are never 0 because values below 150 are rejected.
         var lastData = 0
         // 当前是否处于上升区间
-        var oppositeflag = false
+        var rising = false
         var dataCount = 0
         for (data in averageData) {
             if (lastData != 0) {
                 if (data > lastData) {
-                    if (!oppositeflag) {
+                    if (!rising) {
                         // Counts only the start of each rising run, e.g. 150,160,170,165,180 gives
                         // 2.
                         dataCount++
                     }
-                    oppositeflag = true
+                    rising = true
 
                 } else {
-                    oppositeflag = false
+                    rising = false
                 }
             }
             lastData = data

@@ -24,38 +24,38 @@ class BMIDialog {
 
             setAction { binding: DialogBmiBinding, commonDialog: Dialog ->
                 // Pointer angle in degrees, e.g. bmi 27 turns it 70 degrees.
-                var data: Float = 0f
+                var angle: Float = 0f
                 // Category bounds are lower-inclusive: 18.5 is normal, 25.0 overweight. A NaN bmi
                 // matches no branch, so the pointer stays at 0 degrees.
                 if (bmi < 18.5) {
                     binding.descText.text = "偏瘦"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#889DE3"))
-                    data = 20f
+                    angle = 20f
                 } else if (18.5 <= bmi && bmi < 25.0) {
                     binding.descText.text = "正常"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#9FD6A3"))
-                    data = 40f
+                    angle = 40f
                 } else if (25.0 <= bmi && bmi < 30.0) {
                     binding.descText.text = "超重"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#F8E373"))
-                    data = 70f
+                    angle = 70f
                 } else if (30.0 <= bmi && bmi < 35.0) {
                     binding.descText.text = "肥胖Ⅰ级"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#F8BF73"))
-                    data = 120f
+                    angle = 120f
                 } else if (35.0 <= bmi && bmi < 40.0) {
                     binding.descText.text = "肥胖Ⅱ级"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#FB996F"))
-                    data = 160f
+                    angle = 160f
                 } else if (bmi >= 40.0) {
                     binding.descText.text = "肥胖Ⅲ级"
                     binding.dividerView.setBackgroundColor(Color.parseColor("#FF6860"))
-                    data = 180f
+                    angle = 180f
                 }
                 // Pivots on the pointer image's centre.
                 val rotate = RotateAnimation(
                     0f,
-                    data,
+                    angle,
                     RotateAnimation.RELATIVE_TO_SELF,
                     0.5f,
                     RotateAnimation.RELATIVE_TO_SELF,

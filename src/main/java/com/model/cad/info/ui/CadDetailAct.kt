@@ -54,18 +54,18 @@ class CadDetailAct : BaseMVVMActivity<ActCadInfoDetailBinding, DefaultVM>() {
         binding.editText.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
 
-                val ms = binding.editText.text.toString().trim()
+                val keyword = binding.editText.text.toString().trim()
                 // Blank or whitespace-only input is ignored.
-                if (ms.isNotEmpty()) {
+                if (keyword.isNotEmpty()) {
                     when (intent.getStringExtra(TYPE)) {
                         TYPE_OBD -> {
-                            performSearchCode(ms)
+                            performSearchCode(keyword)
                         }
                         TYPE_WZ -> {
-                            performSearchWz(ms)
+                            performSearchWz(keyword)
                         }
                         TYPE_CP -> {
-                            performSearchCp(ms)
+                            performSearchCp(keyword)
                         }
                     }
                 }
