@@ -42,10 +42,10 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
     }
 
     /**
-     * Preview width divided by source width. It stays 1 until the player's viewPrepare callback
+     * Preview width divided by source width. It stays 1 until the player's prepared callback
      * sets it, and it sizes the overlay height.
      */
-    private var videoConf = 1f
+    private var previewScale = 1f
 
     /**原图地址*/
     private var realPath: String? = null
@@ -57,9 +57,9 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
     private val loadDialog by lazy { KProgressHUD.create(this).setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE).setLabel("处理中...").setMaxProgress(100) }
 
     /**
-     * The overlay spans the view width and the source height scaled by videoConf, centred, so it
+     * The overlay spans the view width and the source height scaled by previewScale, centred, so it
      * covers the displayed frame. For example, a 1920x1080 source in a 1080 px wide view gives
-     * videoConf 0.5625 and a 1080x607 overlay.
+     * previewScale 0.5625 and a 1080x607 overlay.
      */
     private fun addOverlayView(originHeight: Int) {
         KLog.i("addOverlayView")
@@ -68,7 +68,7 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
 
         //剪切遮罩的宽高需要和videoView匹配
         val width = binding.videoView.width
-        val height = (originHeight * videoConf).toInt()
+        val height = (originHeight * previewScale).toInt()
         val layoutParams = FrameLayout.LayoutParams(width, height)
         layoutParams.gravity = Gravity.CENTER
         overlayView.layoutParams = layoutParams
@@ -95,7 +95,7 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
     private fun setPlay(response: PictureResponse) {
         realPath = response.realPath
         // The sizes are read in viewPrepare, once the view has been laid out. Both ratios reduce
-        // to 1/videoConf because the source size cancels, for example 1/0.5625 ≈ 1.78.
+        // to 1/previewScale because the source size cancels, for example 1/0.5625 ≈ 1.78.
         videoUtil.play(binding.videoView, realPath.toString(), actionPrepared = {
             val viewWidth = binding.videoView.width
             val viewHeight = binding.videoView.height
@@ -103,9 +103,9 @@ class VideoRmMarkAct : BaseMVVMActivity<ActVideoRmMarkBinding, DefaultVM>() {
             val realWidth = response.width
             val realHeight = response.height
 
-            videoConf = viewWidth / realWidth.toFloat()
-            val scaleWidthRatio = realWidth / (videoConf * realWidth.toFloat())
-            val scaleHeightRatio = realHeight / (videoConf * realHeight.toFloat())
+            previewScale = viewWidth / realWidth.toFloat()
+            val scaleWidthRatio = realWidth / (previewScale * realWidth.toFloat())
+            val scaleHeightRatio = realHeight / (previewScale * realHeight.toFloat())
             KLog.i("得到系数比:$scaleWidthRatio , $scaleHeightRatio")
 
             scaleRatio = Pair(scaleWidthRatio, scaleHeightRatio)

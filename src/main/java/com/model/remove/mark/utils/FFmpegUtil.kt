@@ -36,12 +36,12 @@ class FFmpegUtil {
             progressAction: (Int) -> Unit,
             success: (String) -> Unit
         ) {
-            // Each value goes through getData. For example, w=0 gives 1, w=150 gives 140, and
+            // Each value goes through toDelogoValue. For example, w=0 gives 1, w=150 gives 140, and
             // w=100 stays 100.
-            val _w = w.getData()
-            val _h = h.getData()
-            val _x = x.getData()
-            val _y = y.getData()
+            val _w = w.toDelogoValue()
+            val _h = h.toDelogoValue()
+            val _x = x.toDelogoValue()
+            val _y = y.toDelogoValue()
             // The output file is named by the current time in milliseconds.
             val outPath = "${getFfmpegVideoPath()}${File.separator}${System.currentTimeMillis()}.mp4"
             val command =
@@ -99,7 +99,7 @@ class FFmpegUtil {
         }
 
         // 0 becomes 1, values above 100 are reduced by 10
-        private fun Int.getData(): Int {
+        private fun Int.toDelogoValue(): Int {
             if (this == 0) {
                 return 1
             }

@@ -44,7 +44,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             .setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE)
             .setLabel("图片下载中")
     }
-    private val loadDialog2 by lazy {
+    private val saveOneDialog by lazy {
         LoadDialog()
     }
 
@@ -121,13 +121,13 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
     }
 
     private fun saveOne() {
-        loadDialog2.showDialog(this@PreviewImageAct)
+        saveOneDialog.showDialog(this@PreviewImageAct)
         // Only the page currently shown is saved.
         val currentPager = binding.banner.currentPager
         val url = list[currentPager]
         saveImageWithUrl(url) {
             toast(if (it) "已保存到手机相册" else "保存失败")
-            loadDialog2.hideDialog()
+            saveOneDialog.hideDialog()
         }
     }
 

@@ -69,11 +69,11 @@ class PreviewVideoAct : BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
 
     private fun save(){
         binding.frameFirst.setOnClickAnim {
-            saveIntoPic()
+            saveToGallery()
         }
     }
 
-    private fun saveIntoPic(){
+    private fun saveToGallery(){
         val path = intent.getStringExtra(INTENT_PATH)
         if (TextUtils.isEmpty(path)) {
             toast("无效的视频文件")
