@@ -224,7 +224,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
     // 左侧语言选择
     private fun leftLanguage() {
         // IS_LEFT tells the picker which side to change. The new choice appears when onResume
-        // calls setFirstTvInfo.
+        // calls showLanguageNames.
         binding.originLanLayout.setOnClickListener {
             startAct(TranslateSelectAct::class.java) {
                 putExtra(TranslateSelectAct.IS_LEFT, true)
@@ -241,10 +241,10 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
         }
     }
 
-    private fun setFirstTvInfo() {
+    private fun showLanguageNames() {
         // Every entry is checked against both sides. If none matches, the labels keep their
         // previous text. The speech icon shows only for zh and en, matching the check in asr.
-        LanguageConstant.TRANSLATE_LANGUAGE_MAP.forEach {
+        LanguageConstant.TRANSLATE_LANGUAGES.forEach {
             if (ShareVM.translateLeft.value == it.target) {
                 binding.originLanText.text = it.name
                 binding.asrLeftText.text = it.name
@@ -272,7 +272,7 @@ class TranslateAct : BaseMVVMActivity<ActTranslateBinding, TranslateVM>() {
     override fun onResume() {
         super.onResume()
         // 设置显示
-        setFirstTvInfo()
+        showLanguageNames()
     }
 
 }

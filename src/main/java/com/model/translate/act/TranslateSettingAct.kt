@@ -33,14 +33,14 @@ class TranslateSettingAct : BaseMVVMActivity<ActTranslateSettingBinding, Default
         ActionBarAdapter.setBack(binding.actionBar) { finish() }
         binding.recyclerView.addItemDecoration(GridSpacingItemDecoration(4, 40))
         // Plays a fixed sample sentence so the chosen voice settings can be heard.
-        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) { extracted("你好啊,很高兴见到你") }
+        ViewBindingAdapter.setOnClickAnim(binding.frameLayout) { playSample("你好啊,很高兴见到你") }
     }
 
-    private fun extracted(s: String) {
+    private fun playSample(text: String) {
         // Unset values fall back to defaults so a preview still plays before anything is chosen:
         // the named voice, and 50 for both numeric settings.
         BasicUtil.hwAudioCreate(
-            s,
+            text,
             ShareVM.translateSpeakerName.value ?: "温柔男声",
             ShareVM.translateVoiceSize.value ?: 50,
             ShareVM.translateSpeakerSize.value ?: 50,

@@ -39,7 +39,7 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
      */
     override fun onResume() {
         super.onResume()
-        setFirstTvInfo()
+        showLanguageNames()
         startTranslate()
     }
 
@@ -60,10 +60,10 @@ class TranslateTextAct : BaseMVVMActivity<ActTranslateTextBinding, TranslateVM>(
         }
     }
 
-    private fun setFirstTvInfo() {
+    private fun showLanguageNames() {
         // A label changes only when an entry's target equals the stored code; with no match it
         // keeps its previous text.
-        LanguageConstant.TRANSLATE_LANGUAGE_MAP.forEach {
+        LanguageConstant.TRANSLATE_LANGUAGES.forEach {
             if (ShareVM.translateLeft.value == it.target) {
                 binding.originLanText.text = it.name
             }

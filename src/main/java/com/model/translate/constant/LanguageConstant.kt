@@ -11,7 +11,7 @@ class LanguageConstant {
          * Entries are ordered by language code. Icons are not unique: ca and es share one flag and
          * several codes share another, so an icon cannot be mapped back to a code.
          */
-        val TRANSLATE_LANGUAGE_MAP: List<TranslateInfo> = listOf(
+        val TRANSLATE_LANGUAGES: List<TranslateInfo> = listOf(
             TranslateInfo("af","南非荷兰语","🇿🇦"),
             TranslateInfo("ar","阿拉伯语","🇸🇦"),
             TranslateInfo("bg","保加利亚语","🇧🇬"),
@@ -81,7 +81,7 @@ class LanguageConstant {
          * null.
          */
         fun getIcon(target:String): String {
-            TRANSLATE_LANGUAGE_MAP.forEach {
+            TRANSLATE_LANGUAGES.forEach {
                 if(target.equals(it.target)){
                     return it.icon
                 }

@@ -16,7 +16,7 @@ class RyLanguageSelectVM(val isLeft: Boolean) : SingleRecyclerViewModel<Translat
 
     init {
         val list: ArrayList<TranslateSelectDTO> = ArrayList()
-        LanguageConstant.TRANSLATE_LANGUAGE_MAP.forEach {
+        LanguageConstant.TRANSLATE_LANGUAGES.forEach {
             list.add(
                 TranslateSelectDTO(
                     it.target, it.name, it.icon, if (isLeft) {

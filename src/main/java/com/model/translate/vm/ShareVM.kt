@@ -16,11 +16,11 @@ object ShareVM {
     /**
      * 翻译左边的语言
      */
-    val TRABSLATE_LTFT_DEF = "zh"
+    val TRANSLATE_LEFT_DEF = "zh"
     val translateLeft: MutableLiveData<String> = MutableLiveData<String>().apply {
         // "zh" applies only while nothing is stored under this key. Renaming a key makes every
         // value fall back to its default.
-        value = spGetString(SpConstant.TRANSLATE_LEFT, TRABSLATE_LTFT_DEF)
+        value = spGetString(SpConstant.TRANSLATE_LEFT, TRANSLATE_LEFT_DEF)
         observeForever {
             spPutString(SpConstant.TRANSLATE_LEFT, it)
         }
@@ -29,9 +29,9 @@ object ShareVM {
     /**
      * 翻译右边的语言
      */
-    val TRABSLATE_RIGHT_DEF = "en"
+    val TRANSLATE_RIGHT_DEF = "en"
     val translateRight: MutableLiveData<String> = MutableLiveData<String>().apply {
-        value = spGetString(SpConstant.TRANSLATE_RIGHT, TRABSLATE_RIGHT_DEF)
+        value = spGetString(SpConstant.TRANSLATE_RIGHT, TRANSLATE_RIGHT_DEF)
         observeForever {
             spPutString(SpConstant.TRANSLATE_RIGHT, it)
         }
