@@ -31,9 +31,9 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
 
     private fun getInfo(){
         viewModel.viewModelScope.launch {
-            val useSize = UseStatusUtil.getUnlockCount()
+            val unlockCount = UseStatusUtil.getUnlockCount()
             runUIThread {
-                binding.tvUseSize.text = useSize.toString()
+                binding.tvUseSize.text = unlockCount.toString()
             }
 
             // Only the hours pair is used; the data and range callback is left empty.
@@ -64,12 +64,12 @@ class UseStatusAct : BaseMVVMActivity<ActUseStatusBinding, DefaultVM>() {
             //屏幕统计信息
             val screenStats = UseStatusUtil.getScreenUsageStats()
             runUIThread {
-                setChat(screenStats)
+                setChart(screenStats)
             }
         }
     }
 
-    private fun setChat(screenStats: LongArray) {
+    private fun setChart(screenStats: LongArray) {
         val barChart = binding.barChart
 
         // 创建数据集

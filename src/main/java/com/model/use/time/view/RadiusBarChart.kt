@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import com.github.mikephil.charting.charts.BarChart
 
 /**
- * A bar chart whose bars have rounded top corners (drawn by [SuddleBarChartRenderer]).
+ * A bar chart whose bars have rounded top corners (drawn by [RadiusBarChartRenderer]).
  */
 class RadiusBarChart @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     BarChart(context, attrs) {
     init {
-        renderer = SuddleBarChartRenderer(chart = this, animator = animator, viewPortHandler = viewPortHandler)
+        renderer = RadiusBarChartRenderer(chart = this, animator = animator, viewPortHandler = viewPortHandler)
     }
 }

@@ -16,9 +16,9 @@ import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 
 /**
- * Draws each bar as a path with rounded top corners; raduis is in pixels and defaults to 14.
+ * Draws each bar as a path with rounded top corners; radius is in pixels and defaults to 14.
  */
-class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvider?, animator: ChartAnimator?,
+class RadiusBarChartRenderer(private val radius:Float = 14f,chart: BarDataProvider?, animator: ChartAnimator?,
                              viewPortHandler: ViewPortHandler?
 ) : BarChartRenderer(chart, animator, viewPortHandler) {
 
@@ -33,17 +33,17 @@ class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvid
                 val barWidthHalf = this.mChart.barData.getBarWidth() / 2.0f
                 // Shadows follow the horizontal animation phase, capped at the entry count: 10
                 // entries at phase 0.35 give ceil(3.5) = 4 shadows.
-                val parent = Math.ceil((dataSet.getEntryCount() * this.mAnimator.getPhaseX()).toDouble()).toInt()
+                val shadowCount = Math.ceil((dataSet.getEntryCount() * this.mAnimator.getPhaseX()).toDouble()).toInt()
                     .coerceAtMost(dataSet.getEntryCount())
 
                 var j = 0
-                while (j < parent) {
+                while (j < shadowCount) {
                     val x = dataSet.getEntryForIndex(j).getX()
                     this.mBarShadowRectBuffer.left = x - barWidthHalf
                     this.mBarShadowRectBuffer.right = x + barWidthHalf
                     trans.rectValueToPixel(this.mBarShadowRectBuffer)
-                    val higher = this.mViewPortHandler.isInBoundsLeft(mBarShadowRectBuffer.right)
-                    if (higher) {
+                    val inBoundsLeft = this.mViewPortHandler.isInBoundsLeft(mBarShadowRectBuffer.right)
+                    if (inBoundsLeft) {
                         // This break relies on bars running left to right, so every later bar is
                         // also past the right edge.
                         if (!this.mViewPortHandler.isInBoundsRight(this.mBarShadowRectBuffer.left)) {
@@ -78,8 +78,8 @@ class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvid
 
         while (j < buffer.size()) {
             // Bars wholly left of the viewport are skipped, not drawn.
-            val higher = mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])
-            if (!higher) {
+            val inBoundsLeft = mViewPortHandler.isInBoundsLeft(buffer.buffer[j + 2])
+            if (!inBoundsLeft) {
                 j += 4
                 continue
             }
@@ -101,7 +101,7 @@ class SuddleBarChartRenderer(private val raduis:Float = 14f,chart: BarDataProvid
             val path = Path().apply {
                 // Radii are x,y pairs for top-left, top-right, bottom-right and bottom-left; a
                 // zero in a pair leaves that corner square.
-                addRoundRect(rect, floatArrayOf(raduis,raduis,raduis,raduis,raduis,0f,0f,0f),Path.Direction.CCW)
+                addRoundRect(rect, floatArrayOf(radius,radius,radius,radius,radius,0f,0f,0f),Path.Direction.CCW)
             }
 
                 c.drawPath(path, mRenderPaint)

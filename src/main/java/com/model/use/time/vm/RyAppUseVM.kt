@@ -30,7 +30,7 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
      * Width scales linearly, with 8 hours mapped to 240dp: 2 hours gives a quarter, 60dp, and zero
      * time gives width 0.
      */
-    fun setViewWidthBasedOnTime(context: Context, myView: View, time: Long) {
+    fun setViewWidthBasedOnTime(context: Context, view: View, time: Long) {
         val maxWidthInPixels = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 240f, context.resources.displayMetrics).toInt() // 最大宽度240dp转换为像素
         val maxMillis = TimeUnit.HOURS.toMillis(8) // 最大时间为8小时
 
@@ -38,9 +38,9 @@ class RyAppUseVM : SingleRecyclerViewModel<AppUseDTO>() {
         val width = ((time.toDouble() / maxMillis) * maxWidthInPixels).toInt()
 
         // 获取视图的LayoutParams并设置新的宽度
-        val layoutParams = myView.layoutParams
+        val layoutParams = view.layoutParams
         layoutParams.width = width
-        myView.layoutParams = layoutParams
+        view.layoutParams = layoutParams
 
     }
     /**
