@@ -2,6 +2,7 @@ package com.tordatix.coin.vm
 
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.tordatix.coin.constant.AccessType
 import com.tordatix.coin.dto.AccessItemDTO
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.click.R
@@ -20,11 +21,11 @@ class RyAccessTypeVM : SingleRecyclerViewModel<AccessItemDTO>(){
         // Type codes must match AccessTypeView's dispatch. The list puts 5 before 4, so never
         // derive codes from position.
         diffUpdateData(arrayListOf(
-            AccessItemDTO("点击", R.mipmap.icon_click_type_1, 1),
-            AccessItemDTO("双击", R.mipmap.icon_click_type_2, 2),
-            AccessItemDTO("长按", R.mipmap.icon_click_type_3, 3),
-            AccessItemDTO("同时多点", R.mipmap.icon_click_type_5, 5),
-            AccessItemDTO("滑动", R.mipmap.icon_click_type_6, 4),
+            AccessItemDTO("点击", R.mipmap.icon_click_type_1, AccessType.CLICK),
+            AccessItemDTO("双击", R.mipmap.icon_click_type_2, AccessType.DOUBLE_CLICK),
+            AccessItemDTO("长按", R.mipmap.icon_click_type_3, AccessType.LONG_CLICK),
+            AccessItemDTO("同时多点", R.mipmap.icon_click_type_5, AccessType.WHILE_CLICKING),
+            AccessItemDTO("滑动", R.mipmap.icon_click_type_6, AccessType.MOVE),
         ))
     }
 

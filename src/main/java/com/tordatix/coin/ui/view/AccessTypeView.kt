@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
+import com.tordatix.coin.constant.AccessType
 import com.tordatix.coin.vm.RyAccessTypeVM
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.log.KLog
@@ -60,19 +61,19 @@ class AccessTypeView @JvmOverloads constructor(context: Context, attrs: Attribut
             KLog.i("addItemClick type:$it")
             exitView()
             when(it) {
-                1 -> {
+                AccessType.CLICK -> {
                     actionSingleClick()
                 }
-                2 -> {
+                AccessType.DOUBLE_CLICK -> {
                     actionDoubleClick()
                 }
-                3 -> {
+                AccessType.LONG_CLICK -> {
                     actionLongClick()
                 }
-                4 -> {
+                AccessType.MOVE -> {
                     actionMove()
                 }
-                5 -> {
+                AccessType.WHILE_CLICKING -> {
                     actionWhileClicking()
                 }
             }
