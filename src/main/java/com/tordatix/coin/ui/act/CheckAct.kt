@@ -2,6 +2,7 @@ package com.tordatix.coin.ui.act
 
 import com.tordatix.base.view.act.base.BaseMVVMActivity
 import com.tordatix.base.view.dto.FeedDto
+import com.tordatix.coin.constant.SpConstant
 import com.tordatix.coin.ui.dialog.SampleSelectDialog
 import com.tordatix.databinding.view.ViewBindingAdapter
 import com.tordatix.model.click.R
@@ -18,9 +19,9 @@ class CheckAct : BaseMVVMActivity<ActCheckBinding, DefaultVM>() {
         ActionBarAdapter.setBack(binding.actionBar) { finish() }
         // Restores the saved switch state; off when nothing has been stored yet.
         binding.clickPxSwitch.isChecked =
-            spGetBoolean("model.clickpx_offest_enable", false)
+            spGetBoolean(SpConstant.PX_OFFEST_ENABLE, false)
         binding.clickPxSwitch.setOnCheckedChangeListener { _, isChecked ->
-            spPutBoolean("model.clickpx_offest_enable", isChecked)
+            spPutBoolean(SpConstant.PX_OFFEST_ENABLE, isChecked)
         }
         setSize()
         ViewBindingAdapter.setOnClickAnim(binding.llPlex) {
@@ -34,9 +35,7 @@ class CheckAct : BaseMVVMActivity<ActCheckBinding, DefaultVM>() {
                     FeedDto("9像素", 9), FeedDto("10像素", 10)
                 )
             ) {
-                // Must match the key read in setSize, including its case, or the label shows the
-                // default.
-                spPutInt("model.clickPX_OFFEST_SIZE", it.type)
+                spPutInt(SpConstant.PX_OFFEST_SIZE, it.type)
                 setSize()
             }
         }
@@ -47,7 +46,7 @@ class CheckAct : BaseMVVMActivity<ActCheckBinding, DefaultVM>() {
      */
     private fun setSize() {
         binding.sizeText.text =
-            spGetInt("model.clickPX_OFFEST_SIZE", 5).toString() + " 像素"
+            spGetInt(SpConstant.PX_OFFEST_SIZE, 5).toString() + " 像素"
     }
 
     override fun getContentViewId(): Int {
