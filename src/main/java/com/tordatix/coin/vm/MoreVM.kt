@@ -69,8 +69,7 @@ class MoreVM : BaseViewModel() {
          * 功能: 判断通知权限
          */
         fun isNotificationEnabled(context: Context): Boolean {
-            val notificationManagerCompat = NotificationManagerCompat.from(context)
-            return notificationManagerCompat.areNotificationsEnabled()
+            return NotificationManagerCompat.from(context).areNotificationsEnabled()
         }
     }
 }
