@@ -41,7 +41,7 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
         sViewsWithIds = null;
     }
     @NonNull
-    public final LinearLayoutCompat rootLayout2;
+    public final LinearLayoutCompat mboundView1;
     /**
      * Dirty bits: 0x1 means the list LiveData changed, 0x2 means the view model was replaced, and
      * 0x4 means a full rebind including static styling. It starts at -1 so everything counts as
@@ -58,9 +58,9 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
             , (ConstraintLayout) bindings[0]
             , (RecyclerView) bindings[2]
             );
-        this.rootLayout2 = (LinearLayoutCompat) bindings[1];
+        this.mboundView1 = (LinearLayoutCompat) bindings[1];
         // The binding tags are cleared once the views have been looked up.
-        this.rootLayout2.setTag(null);
+        this.mboundView1.setTag(null);
         this.rootLayout.setTag(null);
         this.recyclerView.setTag(null);
         setRootTag(root);
@@ -183,7 +183,7 @@ public class ViewAccessTypeBindingImpl extends ViewAccessTypeBinding {
         if ((dirtyFlags &  0x4L) != 0) {
                 // This runs only on full invalidation, so the radius of 30 and the 3-column grid
                 // are applied once, not on every list change.
-                ViewBindingAdapter.radius(this.rootLayout2, 30.0f);
+                ViewBindingAdapter.radius(this.mboundView1, 30.0f);
                 RecyclerViewBindAdapter.setGridLayoutManager(this.recyclerView, 3);
         }
 
