@@ -117,34 +117,34 @@ public class ItemLanaugeSelctBindingImpl extends ItemLanaugeSelctBinding  {
             // marks the row dirty again, so its change is not lost.
             mDirtyFlags = 0;
         }
-        java.lang.String javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible = null;
-        boolean mainInivisible = false;
-        java.lang.String mainIcon = null;
+        java.lang.String translateSelectNameAndTarget = null;
+        boolean radioButtonGone = false;
+        java.lang.String translateSelectIcon = null;
         com.model.translate.dto.TranslateSelectDTO translateSelect = mTranslateSelect;
-        java.lang.String mainName = null;
-        java.lang.String mainTarget = null;
+        java.lang.String translateSelectName = null;
+        java.lang.String translateSelectTarget = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (translateSelect != null) {
-                    mainName = translateSelect.getName();
-                    mainTarget = translateSelect.getTarget();
-                    mainIcon = translateSelect.getIcon();
-                    mainInivisible = translateSelect.isSelect();
+                    translateSelectName = translateSelect.getName();
+                    translateSelectTarget = translateSelect.getTarget();
+                    translateSelectIcon = translateSelect.getIcon();
+                    radioButtonGone = translateSelect.isSelect();
                 }
 
                 // the radio button is hidden when the item is not selected
-                mainInivisible = !(mainInivisible);
+                radioButtonGone = !(radioButtonGone);
                 // With name "English" and target "en", the label reads "English ( en )". A null
                 // DTO or null fields print as "null".
-                javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible = (mainName) + (" ( ");
-                javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible = (javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible) + (mainTarget);
-                javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible = (javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible) + (" )");
+                translateSelectNameAndTarget = (translateSelectName) + (" ( ");
+                translateSelectNameAndTarget = (translateSelectNameAndTarget) + (translateSelectTarget);
+                translateSelectNameAndTarget = (translateSelectNameAndTarget) + (" )");
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, mainIcon);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, javaLangStringMNameJavaLangStringAndTargetJavaLangStringAndInivisible);
-            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.radioButton, mainInivisible);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, translateSelectIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, translateSelectNameAndTarget);
+            com.tordatix.databinding.view.ViewBindingAdapter.gone(this.radioButton, radioButtonGone);
         }
     }
     // dirty flag

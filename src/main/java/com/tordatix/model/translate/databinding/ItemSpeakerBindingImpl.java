@@ -111,10 +111,10 @@ public class ItemSpeakerBindingImpl extends ItemSpeakerBinding  {
             // marks the row dirty again.
             mDirtyFlags = 0;
         }
-        java.lang.Object mainSelectMainSelect0x5a5a68Integer0 = null;
-        boolean mainSelect = false;
-        java.lang.String mainName = null;
-        int mainRes = 0;
+        java.lang.Object speakerStrokeColor = null;
+        boolean speakerSelect = false;
+        java.lang.String speakerName = null;
+        int speakerRes = 0;
         com.model.translate.dto.SpeakerDTO speaker = mSpeaker;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -122,12 +122,12 @@ public class ItemSpeakerBindingImpl extends ItemSpeakerBinding  {
                 // With no speaker, the name stays null, the resource stays 0, and the row is drawn
                 // as unselected.
                 if (speaker != null) {
-                    mainName = speaker.getName();
-                    mainSelect = speaker.isSelect();
-                    mainRes = speaker.getRes();
+                    speakerName = speaker.getName();
+                    speakerSelect = speaker.isSelect();
+                    speakerRes = speaker.getRes();
                 }
             if((dirtyFlags & 0x3L) != 0) {
-                if(mainSelect) {
+                if(speakerSelect) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -136,14 +136,14 @@ public class ItemSpeakerBindingImpl extends ItemSpeakerBinding  {
             }
 
                 // selected speakers get a stroke colour, others none
-                mainSelectMainSelect0x5a5a68Integer0 = mainSelect ? ("#5A5A68") : (0);
+                speakerStrokeColor = speakerSelect ? ("#5A5A68") : (0);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.icon, mainRes, null, null);
+            com.tordatix.databinding.imageView.ImageViewBindingAdapter.loadCircleImage(this.icon, speakerRes, null, null);
             // The stroke adapter receives either a colour string or the integer 0. The 70f and 2
             // arguments are the same for every row.
-            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.mboundView1, null, 70f, 2, mainSelectMainSelect0x5a5a68Integer0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mainName);
+            com.tordatix.databinding.view.ViewBindingAdapter.stroke(this.mboundView1, null, 70f, 2, speakerStrokeColor);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, speakerName);
         }
     }
     // dirty flag

@@ -117,26 +117,26 @@ public class ItemTranslateLeftBindingImpl extends ItemTranslateLeftBinding  {
             // dirty again for the next pass.
             mDirtyFlags = 0;
         }
-        java.lang.String mainSrc = null;
-        java.lang.String mainDest = null;
-        java.lang.String mainFormInfoJavaLangStringAndToInfo = null;
+        java.lang.String translateInfoSrc = null;
+        java.lang.String translateInfoDest = null;
+        java.lang.String translateInfoFormInfoToInfo = null;
         com.model.translate.db.TranslateInfoDb translateInfo = mTranslateInfo;
-        java.lang.String mainFormInfo = null;
-        java.lang.String mainToInfo = null;
+        java.lang.String translateInfoFormInfo = null;
+        java.lang.String translateInfoToInfo = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
                 if (translateInfo != null) {
-                    mainSrc = translateInfo.getSrc();
-                    mainDest = translateInfo.getDest();
-                    mainToInfo = translateInfo.getToInfo();
-                    mainFormInfo = translateInfo.getFormInfo();
+                    translateInfoSrc = translateInfo.getSrc();
+                    translateInfoDest = translateInfo.getDest();
+                    translateInfoToInfo = translateInfo.getToInfo();
+                    translateInfoFormInfo = translateInfo.getFormInfo();
                 }
 
                 // From info "English" and to info "Chinese" give "English > Chinese". Either value
                 // printed as null shows "null".
-                mainFormInfoJavaLangStringAndToInfo = (mainFormInfo) + (" > ");
-                mainFormInfoJavaLangStringAndToInfo = (mainFormInfoJavaLangStringAndToInfo) + (mainToInfo);
+                translateInfoFormInfoToInfo = (translateInfoFormInfo) + (" > ");
+                translateInfoFormInfoToInfo = (translateInfoFormInfoToInfo) + (translateInfoToInfo);
         }
         // static styling, applied only on a full invalidation
         if ((dirtyFlags & 0x2L) != 0) {
@@ -144,11 +144,11 @@ public class ItemTranslateLeftBindingImpl extends ItemTranslateLeftBinding  {
             com.tordatix.databinding.view.ViewBindingAdapter.radiusAll(this.mboundView4, "#3A4150", 0f, 20f, 10f, 0f);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, mainSrc);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mainDest);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, translateInfoSrc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, translateInfoDest);
             // The pair label goes into mboundView4, the same view that receives the background in
             // the styling step.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, mainFormInfoJavaLangStringAndToInfo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, translateInfoFormInfoToInfo);
         }
     }
     // dirty flag
