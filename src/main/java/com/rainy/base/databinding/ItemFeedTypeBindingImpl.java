@@ -53,7 +53,7 @@ public class ItemFeedTypeBindingImpl extends ItemFeedTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (o00OOooo.OooOO0O_2.OooOOO0 == variableId) {
+        if (com.rainy.base.BR.feedDto == variableId) {
             setFeedDto((com.tordatix.base.view.dto.FeedDto) variable);
         }
         else {
@@ -68,7 +68,7 @@ public class ItemFeedTypeBindingImpl extends ItemFeedTypeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(o00OOooo.OooOO0O_2.OooOOO0);
+        notifyPropertyChanged(com.rainy.base.BR.feedDto);
         super.requestRebind();
     }
 

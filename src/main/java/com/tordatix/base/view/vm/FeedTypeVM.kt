@@ -1,10 +1,10 @@
 package com.tordatix.base.view.vm
 
+import com.rainy.base.BR
 import com.rainy.base.R
 import com.tordatix.base.view.dto.FeedDto
 import com.tordatix.utils.top.resources
 import com.tordatix.viewmodel.SingleRecyclerViewModel
-import o00OOooo.OooOO0O_2
 
 class FeedTypeVM(val actionClick:(FeedDto)->Unit): SingleRecyclerViewModel<FeedDto>() {
     init {
@@ -22,7 +22,7 @@ class FeedTypeVM(val actionClick:(FeedDto)->Unit): SingleRecyclerViewModel<FeedD
 
     }
     override fun variableId(): Int {
-        return OooOO0O_2.OooOOO0
+        return BR.feedDto
     }
 
     override fun layoutId(): Int = R.layout.item_feed_type
