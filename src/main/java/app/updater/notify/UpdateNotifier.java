@@ -16,7 +16,7 @@ public interface UpdateNotifier {
     void cancel(Context context, int notificationId);
     void showNotification(Context context, int notificationId, String channelId,
                           @DrawableRes int icon, CharSequence title,
-                          CharSequence message, boolean cancelable, UpdateConfig updateConfig);
+                          CharSequence message, boolean isReDownload, UpdateConfig updateConfig);
     void showProgress(Context context, int notificationId, String channelId,
                       @DrawableRes int icon, CharSequence title,
                       CharSequence message, int current, int max, boolean cancelable);
@@ -28,7 +28,7 @@ public interface UpdateNotifier {
                       CharSequence message, File file, String authority);
 
     /**
-     * Takes an application context and the force, silent and downloading flags, which decide how
+     * Takes an application context and the vibrate, sound and cancelable flags, which decide how
      * the notice is shown.
      */
     void showDownloadNotice(Context appContext,
@@ -38,7 +38,7 @@ public interface UpdateNotifier {
                                    @DrawableRes int smallIcon,
                                    CharSequence title,
                                    CharSequence message,
-                                   boolean isForceUpdate,
-                                   boolean isSilentDownload,
-                                   boolean isDownloading);
+                                   boolean isVibrate,
+                                   boolean isSound,
+                                   boolean cancelable);
 }

@@ -3,47 +3,42 @@ package app.updater.notify;
 import android.content.Context;
 
 import com.king.app.updater.UpdateConfig;
+import com.king.app.updater.util.NotificationUtils;
 
 import java.io.File;
 
-import notification.NotificationHelper;
-
 /**
  * Holds no state. Every method forwards its arguments unchanged, in the same order, to the
- * matching NotificationHelper method.
+ * matching NotificationUtils method.
  */
 public class UpdateNotifierImpl implements UpdateNotifier {
     @Override
     public void cancel(Context context, int notificationId) {
         // Give the same notificationId that was used to show the notification, or nothing is
         // removed.
-        NotificationHelper.cancel(context, notificationId);
+        NotificationUtils.cancelNotification(context, notificationId);
     }
 
     @Override
     public void showNotification(Context context, int notificationId, String channelId,
                                  int icon, CharSequence title, CharSequence message,
-                                 boolean cancelable, UpdateConfig updateConfig) {
+                                 boolean isReDownload, UpdateConfig updateConfig) {
         // updateConfig is passed through as is. This class never reads or checks it.
-        NotificationHelper.showNotification(context, notificationId, channelId, icon, title, message, cancelable, updateConfig);
+        NotificationUtils.showErrorNotification(context, notificationId, channelId, icon, title, message, isReDownload, updateConfig);
     }
 
-    /**
-     * The last boolean is forwarded as the final NotificationHelper argument, whatever name it
-     * carries here.
-     */
     @Override
     public void showProgress(Context context, int notificationId, String channelId, int icon, CharSequence title,
-                             CharSequence message, int current, int max, boolean isDownload) {
+                             CharSequence message, int current, int max, boolean cancelable) {
         // The current and max values go through unscaled, so any range rules are
-        // NotificationHelper's.
-        NotificationHelper.showProgress(context, notificationId, channelId, icon, title, message, current, max, isDownload);
+        // NotificationUtils'.
+        NotificationUtils.showProgressNotification(context, notificationId, channelId, icon, title, message, current, max, cancelable);
     }
 
     @Override
     public void showApkReady(Context context, int notificationId, String channelId, int icon,
                              CharSequence title, CharSequence message, File file, String authority) {
-        NotificationHelper.showApkReady(context, notificationId, channelId, icon, title, message, file, authority);
+        NotificationUtils.showFinishNotification(context, notificationId, channelId, icon, title, message, file, authority);
     }
 
     @Override
@@ -54,12 +49,12 @@ public class UpdateNotifierImpl implements UpdateNotifier {
                                    int smallIcon,
                                    CharSequence title,
                                    CharSequence message,
-                                   boolean isForceUpdate,
-                                   boolean isSilentDownload,
-                                   boolean isDownloading) {
+                                   boolean isVibrate,
+                                   boolean isSound,
+                                   boolean cancelable) {
         // The three flags are passed in this exact order. Swapping any two changes how the notice
         // behaves.
-        NotificationHelper.showDownloadNotice(appContext, notificationId, channelId, channelName, smallIcon, title, message, isForceUpdate, isSilentDownload, isDownloading);
+        NotificationUtils.showStartNotification(appContext, notificationId, channelId, channelName, smallIcon, title, message, isVibrate, isSound, cancelable);
     }
 
 }
