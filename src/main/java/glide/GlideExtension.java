@@ -6,10 +6,9 @@ import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
 /**
- * Class retention, so it is unavailable to runtime reflection. It applies to methods.
+ * Class retention keeps it out of runtime reflection. It marks types only.
  */
 @Retention(RetentionPolicy.CLASS)
-@Target(ElementType.METHOD)
+@Target(ElementType.TYPE)
 public @interface GlideExtension {
-    Class<?> value();
 }

@@ -5,10 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-/**
- * Class retention keeps it out of runtime reflection. It marks types only.
- */
 @Retention(RetentionPolicy.CLASS)
 @Target(ElementType.TYPE)
-public @interface GlideComponent {
+public @interface GlideModule {
+    /**
+     * When not set, the name is "GlideApp".
+     */
+    String glideName() default "GlideApp";
 }

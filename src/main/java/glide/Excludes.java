@@ -5,11 +5,11 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-@Retention(RetentionPolicy.CLASS)
+/**
+ * Kept at runtime so the listed classes can be read by reflection.
+ */
 @Target(ElementType.TYPE)
-public @interface GlideAppName {
-    /**
-     * When not set, the name is "GlideApp".
-     */
-    String glideName() default "GlideApp";
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Excludes {
+    Class<?>[] value();
 }
