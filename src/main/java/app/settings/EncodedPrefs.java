@@ -13,23 +13,23 @@ public class EncodedPrefs {
     /**
      * Returns null on a null context, an empty name or key, a missing value, or a decrypt failure.
      */
-    public static String readEncodedPref(Context context, String str, String str2) {
+    public static String readEncodedPref(Context context, String fileName, String key) {
         synchronized (EncodedPrefs.class) {
-            String str3 = null;
+            String value = null;
             if (context != null) {
-                if (!StringUtils.isEmpty(str) && !StringUtils.isEmpty(str2)) {
+                if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(key)) {
                     try {
                         // Stored values are the encrypted form written by writeEncodedPref; an
                         // empty value is not decrypted.
-                        String pref = PrefsStore.getPref(context, str, str2, "");
+                        String pref = PrefsStore.getPref(context, fileName, key, "");
                         if (!StringUtils.isEmpty(pref)) {
-                            str3 = CryptoUtils.decrypt(CryptoUtils.getKey(), pref);
+                            value = CryptoUtils.decrypt(CryptoUtils.getKey(), pref);
                         }
                     } catch (Throwable unused) {
                     }
                 }
             }
-            return str3;
+            return value;
         }
     }
 
@@ -37,14 +37,14 @@ public class EncodedPrefs {
      * Same encrypt-and-store steps as EncodedPrefsWriter.writeEncodedPrefAsync, but locked on this
      * class.
      */
-    public static void writeEncodedPref(Context context, String str, String str2, String str3) {
+    public static void writeEncodedPref(Context context, String fileName, String key, String value) {
         synchronized (EncodedPrefs.class) {
-            if (!StringUtils.isEmpty(str) && !StringUtils.isEmpty(str2) && context != null) {
+            if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(key) && context != null) {
                 try {
-                    String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), str3);
+                    String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), value);
                     Map<String, String> hashMap = new HashMap<>();
-                    hashMap.put(str2, encrypted);
-                    PrefsStore.putPrefs(context, str, hashMap);
+                    hashMap.put(key, encrypted);
+                    PrefsStore.putPrefs(context, fileName, hashMap);
                 } catch (Throwable unused) {
                 }
             }

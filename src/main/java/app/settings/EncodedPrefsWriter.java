@@ -11,17 +11,17 @@ import app.util.StringUtils;
 
 public final class EncodedPrefsWriter {
     /**
-     * Does nothing on a null context or an empty file or key name; str3 may be empty.
+     * Does nothing on a null context or an empty file or key name; value may be empty.
      */
-    public static synchronized void writeEncodedPrefAsync(Context context, String str, String str2, String str3) {
+    public static synchronized void writeEncodedPrefAsync(Context context, String fileName, String key, String value) {
         synchronized (EncodedPrefsWriter.class) {
-            if (!StringUtils.isEmpty(str) && !StringUtils.isEmpty(str2) && context != null) {
+            if (!StringUtils.isEmpty(fileName) && !StringUtils.isEmpty(key) && context != null) {
                 try {
                     // Any failure while encrypting or storing is dropped, so the old value stays.
-                    String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), str3);
+                    String encrypted = CryptoUtils.encrypt(CryptoUtils.getKey(), value);
                     Map<String, String> hashMap = new HashMap<>();
-                    hashMap.put(str2, encrypted);
-                    PrefsStore.putPrefs(context, str, hashMap);
+                    hashMap.put(key, encrypted);
+                    PrefsStore.putPrefs(context, fileName, hashMap);
                 } catch (Throwable unused) {
                 }
             }
