@@ -18,19 +18,19 @@ public final class LogFileCleaner {
     public File logDir = null;
     public LogCollector collector = null;
 
-    public LogFileCleaner(String str, LogCollector logCollector) {
-        this.logDir = new File(str);
+    public LogFileCleaner(String logDirPath, LogCollector logCollector) {
+        this.logDir = new File(logDirPath);
         this.collector = logCollector;
     }
 
     /**
      * Returns "" if building the JSON fails, and that is what gets collected.
      */
-    public static String buildErrorJson(String str) {
+    public static String buildErrorJson(String error) {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put("type", "id");
-            jSONObject.put("error", str);
+            jSONObject.put("error", error);
             return jSONObject.toString();
         } catch (Exception unused) {
             return "";
@@ -65,29 +65,27 @@ public final class LogFileCleaner {
                 arrayList.add(str);
             }
             Collections.sort(arrayList);
-            String str2 = arrayList.get(arrayList.size() - 1);
+            String collected = arrayList.get(arrayList.size() - 1);
             int size = arrayList.size();
-            String format = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
+            String today = new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime());
             // today's log is still being written, so the newest one to collect is the one before it
-            if (str2.equals(format + ".log")) {
+            if (collected.equals(today + ".log")) {
                 // Only today's file exists, so there is nothing finished to send.
                 if (arrayList.size() < 2) {
                     return;
                 }
-                str2 = arrayList.get(arrayList.size() - 2);
+                collected = arrayList.get(arrayList.size() - 2);
                 // Keeps today's file out of the deletion range.
                 size--;
             }
-            if (!this.collector.logCollect(buildErrorJson(LogPaths.readFile(file.getAbsolutePath(), str2)))) {
+            if (!this.collector.logCollect(buildErrorJson(LogPaths.readFile(file.getAbsolutePath(), collected)))) {
                 // On a failed upload the collected file is kept too. With 5 files, the newest
                 // being today's: size 4, and 3 are deleted if collect fails.
                 size--;
             }
             // Deletes from the oldest; the kept files are always the last ones in sorted order.
             for (int i = 0; i < size; i++) {
-                String str3 = arrayList.get(i);
-                File file2 = this.logDir;
-                new File(file2, str3).delete();
+                new File(this.logDir, arrayList.get(i)).delete();
             }
         }
     }

@@ -68,18 +68,18 @@ public final class LogWriter {
     /**
      * Until this runs with a non-empty file name and header, every log call is a no-op.
      */
-    public static synchronized void init(String str, String str2, String str3) {
+    public static synchronized void init(String dir, String fileName, String header) {
         synchronized (LogWriter.class) {
-            logDir = str;
-            logFileName = str2;
-            logHeader = str3;
+            logDir = dir;
+            logFileName = fileName;
+            logHeader = header;
         }
     }
 
-    public static synchronized void log(String str) {
+    public static synchronized void log(String msg) {
         synchronized (LogWriter.class) {
             List<String> arrayList = new ArrayList<>();
-            arrayList.add(str);
+            arrayList.add(msg);
             writeLines(arrayList);
         }
     }
@@ -90,13 +90,13 @@ public final class LogWriter {
     public static synchronized void logThrowable(Throwable th) {
         synchronized (LogWriter.class) {
             List<String> arrayList = new ArrayList<>();
-            String str = "";
+            String trace = "";
             if (th != null) {
                 StringWriter stringWriter = new StringWriter();
                 th.printStackTrace(new PrintWriter(stringWriter));
-                str = stringWriter.toString();
+                trace = stringWriter.toString();
             }
-            arrayList.add(str);
+            arrayList.add(trace);
             writeLines(arrayList);
         }
     }
