@@ -2,7 +2,7 @@ package cache;
 
 import report.EventReporter;
 
-import model.Point3D;
+import model.ReportContext;
 
 import common.AppLog;
 import common.ThreadUtils;
@@ -79,7 +79,7 @@ public class TimedCache {
      * key, because the unchecked cast fails at the caller.
      */
     public static <T> T get(int type, long timeToLive, TimeUnit unit, Matcher<Object, Boolean> matcher,
-                            Callable<T> computation, boolean isWithTimeout, long time, TimeUnit unit2, Point3D point3D, boolean isOnlyCache) {
+                            Callable<T> computation, boolean isWithTimeout, long time, TimeUnit unit2, ReportContext reportContext, boolean isOnlyCache) {
         try {
             Pair<Boolean, ?> pair = getIfFresh(type, unit, timeToLive);
             Object r;
@@ -89,7 +89,7 @@ public class TimedCache {
                 return (T) r;
             } else if (isOnlyCache && ThreadUtils.isMainThread()) {
                 // No computation on the main thread when only cached values may be used
-                EventReporter.reportEvent(point3D, "biz", "ch_get_main", "" + type);
+                EventReporter.reportEvent(reportContext, "biz", "ch_get_main", "" + type);
                 AppLog.log("getC", type + " skip");
                 r = null;
                 AppLog.log("getC", type + " new " + r);
@@ -116,7 +116,7 @@ public class TimedCache {
             }
         } catch (Throwable t) {
             AppLog.error(TAG, "ch_get_e|" + type, t);
-            EventReporter.reportError(point3D, "biz", "ch_get_e|" + type, t);
+            EventReporter.reportError(reportContext, "biz", "ch_get_e|" + type, t);
             AppLog.log("getC", type + " err");
             return null;
         }

@@ -2,15 +2,15 @@ package report;
 
 import android.util.Log;
 
-import model.Point3D;
+import model.ReportContext;
 
 /** Writes a category's events and errors to the log. */
 public final class EventReporter {
-    public static void reportEvent(Point3D context, String category, String event, String value) {
+    public static void reportEvent(ReportContext context, String category, String event, String value) {
         Log.i(category, event + " " + value);
     }
 
-    public static void reportError(Point3D context, String category, String event, Throwable t) {
+    public static void reportError(ReportContext context, String category, String event, Throwable t) {
         Log.e(category, event, t);
     }
 }

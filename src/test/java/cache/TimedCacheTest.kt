@@ -1,6 +1,6 @@
 package cache
 
-import model.Point3D
+import model.ReportContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -19,7 +19,7 @@ class TimedCacheTest {
 
     private fun get(onlyCache: Boolean = false, accept: Boolean = true): Int? = TimedCache.get(
         TimedCache.TYPE_ONE, 5, TimeUnit.SECONDS, TimedCache.Matcher<Any, Boolean> { accept },
-        Callable { ++calls }, true, 1, TimeUnit.SECONDS, Point3D(), onlyCache)
+        Callable { ++calls }, true, 1, TimeUnit.SECONDS, ReportContext(), onlyCache)
 
     @Test
     fun keepsAValueUntilItExpires() {
@@ -38,7 +38,7 @@ class TimedCacheTest {
         val interrupted = CountDownLatch(1)
         val slow = Callable { try { Thread.sleep(10_000) } catch (e: InterruptedException) { interrupted.countDown() }; 1 }
         assertNull(TimedCache.get(TimedCache.TYPE_ONE, 5, TimeUnit.SECONDS, TimedCache.Matcher<Any, Boolean> { true },
-            slow, true, 50, TimeUnit.MILLISECONDS, Point3D(), false))
+            slow, true, 50, TimeUnit.MILLISECONDS, ReportContext(), false))
         assertTrue(interrupted.await(2, TimeUnit.SECONDS))
     }
 

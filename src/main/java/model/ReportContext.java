@@ -1,5 +1,5 @@
 package model;
 
 /** The context a TimedCache report comes from; it carries nothing of its own. */
-public class Point3D {
+public class ReportContext {
 }
