@@ -62,7 +62,7 @@ public class TimedCache {
             if (pair == null) {
                 return new Pair(false, null);
             } else {
-                Long time = (Long) pair.first;
+                Long time = pair.first;
                 Object r = pair.second;
                 if (time != null && SystemClock.elapsedRealtime() - time <= TimeUnit.MILLISECONDS.convert(timeToLive, unit)) {
                     return new Pair(true, r);
@@ -83,7 +83,7 @@ public class TimedCache {
         try {
             Pair<Boolean, ?> pair = getIfFresh(type, unit, timeToLive);
             Object r;
-            if ((Boolean) pair.first && ((Boolean) matcher.match(pair.second)).booleanValue()) {
+            if (pair.first && matcher.match(pair.second)) {
                 r = pair.second;
                 AppLog.log("getC", type + " got " + r);
                 return (T) r;

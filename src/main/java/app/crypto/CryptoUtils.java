@@ -1,5 +1,6 @@
 package app.crypto;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Base64;
 
@@ -23,7 +24,7 @@ public final class CryptoUtils {
 
     public static synchronized SecretKey getKey() throws Exception {
         if (key == null) {
-            SharedPreferences prefs = Utils.INSTANCE.getApp().getSharedPreferences("crypto_key", 0);
+            SharedPreferences prefs = Utils.INSTANCE.getApp().getSharedPreferences("crypto_key", Context.MODE_PRIVATE);
             String stored = prefs.getString("aes", null);
             if (stored == null) {
                 KeyGenerator generator = KeyGenerator.getInstance("AES");

@@ -13,16 +13,16 @@ public class DeviceUtils {
 
 
     public static boolean computeTablet() {
-        float screenDensity = app.device.DimenUtil.density;
+        float screenDensity = DimenUtil.density;
         boolean screenDensityNormal = screenDensity >= 1.5 || screenDensity <= 0;
         if (!screenDensityNormal) {
             // Default check
-            if (app.device.DimenUtil.widthPixels < app.device.DimenUtil.heightPixels) {
-                if (app.device.DimenUtil.widthPixels > 480 && app.device.DimenUtil.heightPixels > 800) {
+            if (DimenUtil.widthPixels < DimenUtil.heightPixels) {
+                if (DimenUtil.widthPixels > 480 && DimenUtil.heightPixels > 800) {
                     return true;
                 }
             } else {
-                if (app.device.DimenUtil.widthPixels > 800 && app.device.DimenUtil.heightPixels > 480) {
+                if (DimenUtil.widthPixels > 800 && DimenUtil.heightPixels > 480) {
                     return true;
                 }
             }

@@ -16,7 +16,7 @@ public class DeviceIdProvider implements IdSupplier {
         }
         // Support is checked on every call; null when unsupported.
         boolean supported = DeviceIdHelper.isSupported(context);
-        Logger.debug("getOAID", "isSupported", Boolean.valueOf(supported));
+        Logger.debug("getOAID", "isSupported", supported);
         if (!supported) {
             return null;
         }

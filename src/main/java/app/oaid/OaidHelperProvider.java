@@ -22,7 +22,7 @@ public class OaidHelperProvider implements IdSupplier {
             this.initialized = true;
         }
         boolean supported = OpenIdHelper.isSupported();
-        Logger.debug("getOAID", "isSupported", Boolean.valueOf(supported));
+        Logger.debug("getOAID", "isSupported", supported);
         if (!supported) {
             return null;
         }

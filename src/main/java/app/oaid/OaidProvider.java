@@ -21,12 +21,11 @@ public class OaidProvider implements IdSupplier {
         }
         // The helper is set up once; its support result is cached for all later calls.
         if (!this.initialized) {
-            OaidHelper oaidHelper = new OaidHelper();
-            this.helper = oaidHelper;
-            this.supported = oaidHelper.init(context, null) == SUPPORTED;
+            this.helper = new OaidHelper();
+            this.supported = this.helper.init(context, null) == SUPPORTED;
             this.initialized = true;
         }
-        Logger.debug("getOAID", "isSupported", Boolean.valueOf(this.supported));
+        Logger.debug("getOAID", "isSupported", this.supported);
         // Support is fixed after init, but readiness is checked on every call, so early calls may
         // return null.
         if (!this.supported || !this.helper.isReady()) {

@@ -16,7 +16,7 @@ public class ProviderIdProvider implements IdSupplier {
         }
         // Support is checked on every call; null when unsupported.
         boolean supported = ProviderIdHelper.isSupported();
-        Logger.debug("getOAID", "isSupported", Boolean.valueOf(supported));
+        Logger.debug("getOAID", "isSupported", supported);
         if (!supported) {
             return null;
         }

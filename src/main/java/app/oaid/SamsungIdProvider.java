@@ -20,8 +20,8 @@ public class SamsungIdProvider implements IdSupplier {
         SamsungIdServiceConnection samsungIdServiceConnection = new SamsungIdServiceConnection();
         Intent intent = new Intent();
         intent.setClassName("com.samsung.android.deviceidservice", "com.samsung.android.deviceidservice.DeviceIdService");
-        // Flag 1 is BIND_AUTO_CREATE; if the bind fails, nothing is unbound and null is returned.
-        if (context.bindService(intent, samsungIdServiceConnection, 1)) {
+        // If the bind fails, nothing is unbound and null is returned.
+        if (context.bindService(intent, samsungIdServiceConnection, Context.BIND_AUTO_CREATE)) {
             try {
                 // A timed-out wait gives a null binder; any exception from it or the call yields
                 // null.

@@ -16,7 +16,7 @@ public class VendorIdProvider implements IdSupplier {
         }
         // Support is checked on every call; null when unsupported.
         boolean supported = VendorIdHelper.isSupported();
-        Logger.debug("getOAID", "isSupported", Boolean.valueOf(supported));
+        Logger.debug("getOAID", "isSupported", supported);
         if (!supported) {
             return null;
         }

@@ -7,14 +7,14 @@ import java.util.Map;
 
 public final class PrefsStore {
     /**
-     * Mode 0 is MODE_PRIVATE; defValue is returned when the key is absent.
+     * defValue is returned when the key is absent.
      */
     public static String getPref(Context context, String fileName, String key, String defValue) {
-        return context.getSharedPreferences(fileName, 0).getString(key, defValue);
+        return context.getSharedPreferences(fileName, Context.MODE_PRIVATE).getString(key, defValue);
     }
 
     public static void putPrefs(Context context, String fileName, Map<String, String> map) {
-        SharedPreferences.Editor edit = context.getSharedPreferences(fileName, 0).edit();
+        SharedPreferences.Editor edit = context.getSharedPreferences(fileName, Context.MODE_PRIVATE).edit();
         if (edit != null) {
             // All entries go into one editor, so a single synchronous commit writes the whole map.
             for (String key : map.keySet()) {

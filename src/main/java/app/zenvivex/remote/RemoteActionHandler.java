@@ -143,9 +143,7 @@ public class RemoteActionHandler implements ActionListener {
 
         RemoteActionTask remoteTask = getOrCreateTask();
 
-        ActionNode currentNode = remoteTask.node;
-        currentNode = mergeResponse(currentNode, response);
-        remoteTask.setNode(currentNode);
+        remoteTask.setNode(mergeResponse(remoteTask.node, response));
 
         response.dq(remoteTask);
     }
@@ -196,14 +194,14 @@ public class RemoteActionHandler implements ActionListener {
             mergedNode.setPreemptNode(newNode);
         }
 
-        List<dq> excuted = rendererRegistry.d(resultInfo, evaluator.o(), new HashMap<>());
-        if (!excuted.isEmpty()) {
-            dq execte = excuted.get(0);
-            if (execte == null) {
+        List<dq> executed = rendererRegistry.d(resultInfo, evaluator.o(), new HashMap<>());
+        if (!executed.isEmpty()) {
+            dq execute = executed.get(0);
+            if (execute == null) {
                 return mergedNode;
             }
             final ActionNode newNode = new ActionNode();
-            newNode.setProps(buildRequestJson(evaluator, newNode, execte));
+            newNode.setProps(buildRequestJson(evaluator, newNode, execute));
             newNode.setWidget(evaluator);
             mergedNode.setExecuteNode(newNode);
         }

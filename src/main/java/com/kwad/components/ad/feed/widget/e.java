@@ -128,8 +128,8 @@ public final class e extends FrameLayout {
                 @Override
                 public final void onAnimationStart(Animator animator) {
                     super.onAnimationStart(animator);
-                    // 0 is VISIBLE. This undoes the GONE left by an earlier fade-out.
-                    view.setVisibility(0);
+                    // This undoes the GONE left by an earlier fade-out.
+                    view.setVisibility(View.VISIBLE);
                     view.setClickable(true);
 
                     new f(view, e.this.gM);
@@ -177,8 +177,8 @@ public final class e extends FrameLayout {
                 @Override
                 public final void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
-                    // 8 is GONE, so the view leaves the layout once it has faded.
-                    view.setVisibility(8);
+                    // GONE, so the view leaves the layout once it has faded.
+                    view.setVisibility(View.GONE);
                 }
             });
             animator = animatorSet;
