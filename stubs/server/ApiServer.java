@@ -1,5 +1,5 @@
 // Stand-in for the remote HTTP APIs the app calls, which can't be reached here: the mxnzp query
-// services, the tianapi vehicle lookups and (added by their issues) the maker's back-end. It runs
+// services, the tianapi vehicle lookups and the maker's back-end. It runs
 // on this machine and computes each answer from the request and the small tables in
 // stubs/server/data. The app's HTTP layer (com.tordatix.http.HttpManager) sends every request here
 // when the system property "app.api.base" is set, as http://127.0.0.1:PORT/<original host>/<path>?<query>.
@@ -58,9 +58,8 @@ public class ApiServer {
         MediaApi.routes(ROUTES);
         RemoveApi.routes(ROUTES);
         LottieApi.routes(ROUTES);
-        // The maker's back-end (config, prices, orders, users, feedback): its issues add the
-        // endpoints here, as ROUTES.put("/<its host>/<path>", ApiServer::<method>), and their tables
-        // in stubs/server/data.
+        // The maker's back-end (config, prices, orders, users, feedback), with its tables in
+        // stubs/server/data.
         ROUTES.put(VipApi.HOST + "/app/config", VipApi::config);
         ROUTES.put(VipApi.HOST + "/vip/price", VipApi::price);
         ROUTES.put(VipApi.HOST + "/vip/order/create", VipApi::createOrder);
