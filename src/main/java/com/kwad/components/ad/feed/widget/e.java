@@ -28,14 +28,14 @@ import com.kwad.sdk.widget.f;
  */
 public final class e extends FrameLayout {
 
-    private View gJ;
+    private View background;
 
-    private ImageView gK;
+    private ImageView icon;
 
     @Nullable
-    private Animator gL;
+    private Animator shakeSequence;
 
-    private com.kwad.sdk.widget.c gM;
+    private com.kwad.sdk.widget.c viewEventListener;
 
     public e(@NonNull Context context) {
         this(context, (AttributeSet)null);
@@ -58,32 +58,32 @@ public final class e extends FrameLayout {
         // The container itself stays non-clickable. The background and icon become clickable when
         // their appear animation starts.
         this.setClickable(false);
-        this.gJ = this.findViewById(R.id.ksad_feed_shake_bg);
-        this.gK = (ImageView) this.findViewById(R.id.ksad_feed_shake_icon);
+        this.background = this.findViewById(R.id.ksad_feed_shake_bg);
+        this.icon = (ImageView) this.findViewById(R.id.ksad_feed_shake_icon);
     }
 
     public final void setOnViewEventListener(com.kwad.sdk.widget.c viewEventListener) {
-        this.gM = viewEventListener;
+        this.viewEventListener = viewEventListener;
     }
 
     @MainThread
     public final void a(AnimatorListenerAdapter l) {
         // A running sequence is cancelled first so that two sequences never drive the same views
         // at once.
-        if (this.gL != null) {
-            this.gL.cancel();
-            this.gL = null;
+        if (this.shakeSequence != null) {
+            this.shakeSequence.cancel();
+            this.shakeSequence = null;
         }
 
-        // Posted so the sequence is built after layout, because bX returns null while the views
-        // have no size.
-        this.gK.post(new bd() {
+        // Posted so the sequence is built after layout, because buildSequence returns null while the
+        // views have no size.
+        this.icon.post(new bd() {
             @Override
             public final void doTask() {
-                e.this.gL = e.this.bX();
-                if (e.this.gL != null) {
-                    e.this.gL.addListener(l);
-                    e.this.gL.start();
+                e.this.shakeSequence = e.this.buildSequence();
+                if (e.this.shakeSequence != null) {
+                    e.this.shakeSequence.addListener(l);
+                    e.this.shakeSequence.start();
                 } else {
                     // With no animation, the caller's end callback still fires, with a null
                     // animator, so completion is always reported.
@@ -94,12 +94,12 @@ public final class e extends FrameLayout {
         });
     }
 
-    private Animator bX() {
+    private Animator buildSequence() {
         // A width plus height of 0 means the view is not laid out yet. No sequence is built until
         // both views have a size.
-        if (this.gJ != null && this.gK != null && this.gJ.getWidth() + this.gJ.getHeight() != 0 && this.gK.getWidth() + this.gK.getHeight() != 0) {
+        if (this.background != null && this.icon != null && this.background.getWidth() + this.background.getHeight() != 0 && this.icon.getWidth() + this.icon.getHeight() != 0) {
             // Played in order: appear, shake, fade out.
-            Animator[] animatorList = new Animator[]{this.bY(), this.a(this.gK, 100L, 16.0F), this.bZ()};
+            Animator[] animatorList = new Animator[]{this.appear(), this.shake(this.icon, 100L, 16.0F), this.fadeOutBoth()};
             AnimatorSet set = new AnimatorSet();
             set.playSequentially(animatorList);
             return set;
@@ -108,7 +108,7 @@ public final class e extends FrameLayout {
         }
     }
 
-    private Animator b(final View view, int targetSize) {
+    private Animator scaleIn(final View view, int targetSize) {
         Animator animator;
         if (view == null) {
             animator = null;
@@ -132,7 +132,7 @@ public final class e extends FrameLayout {
                     view.setVisibility(View.VISIBLE);
                     view.setClickable(true);
 
-                    new f(view, e.this.gM);
+                    new f(view, e.this.viewEventListener);
                 }
             });
             animator = animatorSet;
@@ -141,16 +141,16 @@ public final class e extends FrameLayout {
         return animator;
     }
 
-    private Animator a(View view, long duration, float offset) {
+    private Animator shake(View view, long duration, float offset) {
         Animator animator;
         Animator[] objects;
         if (view == null) {
             animator = null;
         } else {
             Interpolator interpolator = PathInterpolatorCompat.create(0.22F, 0.59F, 0.36F, 1.0F);
-            // Pivots gK at its bottom-right corner, taken from the size of view.
-            this.gK.setPivotX((float)view.getWidth());
-            this.gK.setPivotY((float)view.getHeight());
+            // Pivots the icon at its bottom-right corner, taken from the size of view.
+            this.icon.setPivotX((float)view.getWidth());
+            this.icon.setPivotY((float)view.getHeight());
             objects = new Animator[3];
             // Three identical shake steps, played one after another.
             objects[0] = o.a(view, interpolator, 100L, 16.0F);
@@ -164,7 +164,7 @@ public final class e extends FrameLayout {
         return animator;
     }
 
-    private Animator g(final View view) {
+    private Animator fadeOut(final View view) {
         Animator animator;
         if (view == null) {
             animator = null;
@@ -187,8 +187,8 @@ public final class e extends FrameLayout {
         return animator;
     }
 
-    private Animator bZ() {
-        Animator[] objects = new Animator[]{this.g(this.gJ), this.g(this.gK)};
+    private Animator fadeOutBoth() {
+        Animator[] objects = new Animator[]{this.fadeOut(this.background), this.fadeOut(this.icon)};
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(500L);
         // Both views fade out together over 500 ms.
@@ -196,10 +196,10 @@ public final class e extends FrameLayout {
         return animatorSet;
     }
 
-    private Animator bY() {
+    private Animator appear() {
         // The background and icon grow in together. Their start sizes come from 128 and 71.11
         // passed through a.a with the context.
-        Animator[] objects = new Animator[]{this.b(this.gJ, com.kwad.sdk.c.a.a.a(this.getContext(), 128.0F)), this.b(this.gK, com.kwad.sdk.c.a.a.a(this.getContext(), 71.11F))};
+        Animator[] objects = new Animator[]{this.scaleIn(this.background, com.kwad.sdk.c.a.a.a(this.getContext(), 128.0F)), this.scaleIn(this.icon, com.kwad.sdk.c.a.a.a(this.getContext(), 71.11F))};
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.setDuration(500L);
         animatorSet.playTogether(objects);
