@@ -7,7 +7,7 @@ public final class LogCleanTask implements Runnable {
         this.owner = logFileCleaner;
     }
 
-    @Override // java.lang.Runnable
+    @Override
     public final void run() {
         try {
             LogFileCleaner.runCleanup(this.owner);

@@ -9,7 +9,7 @@ import app.deviceid.DeviceIdHelper;
 import android.content.Context;
 
 public class DeviceIdProvider implements IdSupplier {
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;

@@ -9,7 +9,7 @@ import android.net.Uri;
 public class NubiaIdProvider implements IdSupplier {
     public static final String NUBIA_URI = "content://cn.nubia.provider.deviceid.dataid/oaid";
 
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;

@@ -11,7 +11,7 @@ import android.content.Context;
 public class OaidHelperProvider implements IdSupplier {
     public boolean initialized = false;
 
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;

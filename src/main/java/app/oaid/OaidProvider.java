@@ -14,7 +14,7 @@ public class OaidProvider implements IdSupplier {
     public boolean initialized = false;
     public boolean supported = false;
 
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;

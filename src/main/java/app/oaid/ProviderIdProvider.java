@@ -9,7 +9,7 @@ import app.provider.ProviderIdHelper;
 import android.content.Context;
 
 public class ProviderIdProvider implements IdSupplier {
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;

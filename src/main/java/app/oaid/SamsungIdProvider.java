@@ -14,7 +14,7 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 public class SamsungIdProvider implements IdSupplier {
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         // Each call binds a new connection and then blocks its thread for up to five seconds.
         SamsungIdServiceConnection samsungIdServiceConnection = new SamsungIdServiceConnection();
@@ -57,7 +57,7 @@ public class SamsungIdProvider implements IdSupplier {
             throw new IllegalStateException();
         }
 
-        @Override // android.content.ServiceConnection
+        @Override
         public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
             try {
                 // Hands the binder to the thread waiting in takeBinder.
@@ -66,7 +66,7 @@ public class SamsungIdProvider implements IdSupplier {
             }
         }
 
-        @Override // android.content.ServiceConnection
+        @Override
         public void onServiceDisconnected(ComponentName componentName) {
         }
     }

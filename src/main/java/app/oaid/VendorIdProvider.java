@@ -9,7 +9,7 @@ import app.vendor.VendorIdHelper;
 import android.content.Context;
 
 public class VendorIdProvider implements IdSupplier {
-    @Override // app.id.IdSupplier
+    @Override
     public String getId(Context context) {
         if (context == null) {
             return null;
