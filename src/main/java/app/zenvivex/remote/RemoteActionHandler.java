@@ -167,18 +167,18 @@ public class RemoteActionHandler implements ActionListener {
 
         ActionNode mergedNode = new ActionNode();
 
-        final OooO0o evaluator = originNode.getWidget();
-        if (evaluator == null) {
+        final OooO0o widget = originNode.getWidget();
+        if (widget == null) {
             return originNode;
         }
         mergedNode.setId(originNode.getId());
 
         final dq resultInfo = response.mn();
-        final JSONObject props = buildRequestJson(evaluator, mergedNode, resultInfo);
+        final JSONObject props = buildRequestJson(widget, mergedNode, resultInfo);
 
         final ox rendererRegistry = d.INSTANCE.dq(response.p());
 
-        List<dq> preempted = rendererRegistry.dq(resultInfo, evaluator.o(), new HashMap<>());
+        List<dq> preempted = rendererRegistry.dq(resultInfo, widget.o(), new HashMap<>());
         mergedNode.setProps(props);
 
         // Only the first entry of each list is used. A null first preempt entry returns before any
@@ -189,20 +189,20 @@ public class RemoteActionHandler implements ActionListener {
                 return mergedNode;
             }
             final ActionNode newNode = new ActionNode();
-            newNode.setProps(buildRequestJson(evaluator, newNode, preempt));
-            newNode.setWidget(evaluator);
+            newNode.setProps(buildRequestJson(widget, newNode, preempt));
+            newNode.setWidget(widget);
             mergedNode.setPreemptNode(newNode);
         }
 
-        List<dq> executed = rendererRegistry.d(resultInfo, evaluator.o(), new HashMap<>());
+        List<dq> executed = rendererRegistry.d(resultInfo, widget.o(), new HashMap<>());
         if (!executed.isEmpty()) {
             dq execute = executed.get(0);
             if (execute == null) {
                 return mergedNode;
             }
             final ActionNode newNode = new ActionNode();
-            newNode.setProps(buildRequestJson(evaluator, newNode, execute));
-            newNode.setWidget(evaluator);
+            newNode.setProps(buildRequestJson(widget, newNode, execute));
+            newNode.setWidget(widget);
             mergedNode.setExecuteNode(newNode);
         }
 
@@ -213,7 +213,7 @@ public class RemoteActionHandler implements ActionListener {
      * Has a side effect: it sets the widget on node. A param named "type" is put after the type
      * itself and replaces it. A JSONException yields an empty object.
      */
-    public final JSONObject buildRequestJson(OooO0o context, ActionNode node, dq modifier) {
+    public final JSONObject buildRequestJson(OooO0o widget, ActionNode node, dq modifier) {
         try {
             JSONObject json = new JSONObject();
 
@@ -224,7 +224,7 @@ public class RemoteActionHandler implements ActionListener {
             Map<String, String> params = modifier.ox();
             String gnoStr = modifier.dq();
 
-            node.setWidget(context);
+            node.setWidget(widget);
 
             json.put("type", gnoStr);
 
@@ -253,11 +253,11 @@ public class RemoteActionHandler implements ActionListener {
     }
 
     @Override
-    public void load(OooO0o evaluator, String type, ResourceLoader.LoadCallback loadListener) {
+    public void load(OooO0o widget, String type, ResourceLoader.LoadCallback loadListener) {
         if (this.delegate == null) {
             return;
         }
-        this.delegate.load(evaluator, type, loadListener);
+        this.delegate.load(widget, type, loadListener);
     }
 
 }

@@ -26,7 +26,7 @@ public class ClickGestureDetector {
         node = actionNode;
     }
 
-    public boolean onTouch(ActionListener actionListener, OooO0o evaluator, MotionEvent clickEvent) {
+    public boolean onTouch(ActionListener actionListener, OooO0o widget, MotionEvent clickEvent) {
         boolean handled = true;
 
         float currX = 0;
@@ -62,15 +62,15 @@ public class ClickGestureDetector {
 
                 // Also catches a jump between the last move and the up. That release is swallowed,
                 // but handled is still true.
-                boolean triggered = Math.abs(currX - downX) >= 15 || Math.abs(currY - downY) >= 15;
+                boolean jumped = Math.abs(currX - downX) >= 15 || Math.abs(currY - downY) >= 15;
 
-                if (triggered) {
+                if (jumped) {
                     moved = false;
                     break;
                 }
 
                 if (actionListener != null) {
-                    actionListener.dispatch(node, evaluator, evaluator);
+                    actionListener.dispatch(node, widget, widget);
                 }
 
                 break;

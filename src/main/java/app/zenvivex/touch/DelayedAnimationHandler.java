@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 public class DelayedAnimationHandler implements SafeHandler.MessageCallback {
 
-    private static final int MSG_REPEAT_DELAY = 1001;
+    private static final int MSG_DELAYED_ACTION = 1001;
     /**
      * Bound to the main looper, so handleMessage always runs on the UI thread.
      */
@@ -29,13 +29,13 @@ public class DelayedAnimationHandler implements SafeHandler.MessageCallback {
     public int delayMillis;
     public Context context;
     public ActionNode node;
-    public OooO0o evaluator;
+    public OooO0o widget;
     public ActionListener actionListener;
 
-    public DelayedAnimationHandler(Context context, ActionNode actionNode, OooO0o buildResult) {
+    public DelayedAnimationHandler(Context context, ActionNode actionNode, OooO0o widget) {
         this.context = context;
         this.node = actionNode;
-        evaluator = buildResult;
+        this.widget = widget;
     }
 
     /**
@@ -49,11 +49,11 @@ public class DelayedAnimationHandler implements SafeHandler.MessageCallback {
         }
 
         JSONObject nodeProps = node.getProps();
-        String delayMillisStr = ExpressionEvaluator.evaluate(nodeProps.optString("delay"), evaluator.o());
+        String delayMillisStr = ExpressionEvaluator.evaluate(nodeProps.optString("delay"), widget.o());
 
         try {
             delayMillis = Integer.parseInt(delayMillisStr);
-            handler.sendEmptyMessageDelayed(MSG_REPEAT_DELAY, delayMillis);
+            handler.sendEmptyMessageDelayed(MSG_DELAYED_ACTION, delayMillis);
         } catch (NumberFormatException e) {
             e.printStackTrace();
         }
@@ -66,7 +66,7 @@ public class DelayedAnimationHandler implements SafeHandler.MessageCallback {
     @Override
     public void handleMessage(Message msg) {
         switch (msg.what) {
-            case MSG_REPEAT_DELAY:
+            case MSG_DELAYED_ACTION:
                 JSONObject nodeProps = node.getProps();
 
                 final String event = nodeProps.optString("type");
@@ -74,20 +74,20 @@ public class DelayedAnimationHandler implements SafeHandler.MessageCallback {
                 // does not notify actionListener. Any other type goes to the listener instead.
                 if (TextUtils.equals(event, "onAnimation")) {
                     final String animatorId = nodeProps.optString("nodeId");
-                    final OooO0o targetEvaluator = evaluator.d(evaluator).ox(animatorId);
-                    final AnimatorSetParser animatorSetParser = AnimatorSetParser.parse(nodeProps.optJSONObject("animatorSet"), targetEvaluator);
+                    final OooO0o target = widget.d(widget).ox(animatorId);
+                    final AnimatorSetParser animatorSetParser = AnimatorSetParser.parse(nodeProps.optJSONObject("animatorSet"), target);
 
-                    AnimationRunner runner = new AnimationRunner(targetEvaluator.kk(), animatorSetParser);
+                    AnimationRunner runner = new AnimationRunner(target.kk(), animatorSetParser);
                     runner.start();
                 } else {
                     if (actionListener != null) {
-                        actionListener.dispatch(node, evaluator, evaluator);
+                        actionListener.dispatch(node, widget, widget);
                     }
                 }
 
                 // The action fires once. Clearing here also drops any extra copy queued by calling
                 // scheduleDelay more than once.
-                handler.removeMessages(MSG_REPEAT_DELAY);
+                handler.removeMessages(MSG_DELAYED_ACTION);
             default:
                 break;
         }

@@ -27,17 +27,17 @@ public class RepeatingAnimationHandler implements SafeHandler.MessageCallback {
     
     public Context context;
     public ActionNode node;
-    public OooO0o evaluator;
+    public OooO0o widget;
 
     public ActionListener actionListener;
 
     public boolean repeat;
     public int intervalMillis;
 
-    public RepeatingAnimationHandler(Context context, ActionNode actionNode, OooO0o buildResult) {
+    public RepeatingAnimationHandler(Context context, ActionNode actionNode, OooO0o widget) {
         this.context = context;
         this.node = actionNode;
-        evaluator = buildResult;
+        this.widget = widget;
     }
 
     /**
@@ -50,7 +50,7 @@ public class RepeatingAnimationHandler implements SafeHandler.MessageCallback {
         }
 
         JSONObject nodeProps = node.getProps();
-        String intervalStr = ExpressionEvaluator.evaluate(nodeProps.optString("interval", "8000"), evaluator.o());
+        String intervalStr = ExpressionEvaluator.evaluate(nodeProps.optString("interval", "8000"), widget.o());
 
         try {
             intervalMillis = Integer.parseInt(intervalStr);
@@ -70,7 +70,7 @@ public class RepeatingAnimationHandler implements SafeHandler.MessageCallback {
         switch (msg.what) {
             case MSG_REPEAT_ANIMATION:
                 if (actionListener != null) {
-                    actionListener.dispatch(node, evaluator, evaluator);
+                    actionListener.dispatch(node, widget, widget);
                 }
 
                 // When repeating, each run queues the next one, so the action fires every

@@ -67,7 +67,7 @@ public class SlideGestureDetector {
         downY = Float.MIN_VALUE;
     }
 
-    public boolean onTouch(ActionListener actionListener, OooO0o evaluator, MotionEvent slideEvent) {
+    public boolean onTouch(ActionListener actionListener, OooO0o widget, MotionEvent slideEvent) {
         boolean handled = true;
 
         int action = slideEvent.getAction();
@@ -89,14 +89,14 @@ public class SlideGestureDetector {
                 // axes counts as a tap whenever tapEnabled is set.
                 if (tapEnabled && Math.abs(upX - downX) <= 10 && Math.abs(upY - downY) <= 10 && actionListener != null) {
                     resetTouch();
-                    actionListener.dispatch(fallbackNode, evaluator, evaluator);
+                    actionListener.dispatch(fallbackNode, widget, widget);
                     return true;
                 }
 
                 // A zero threshold dispatches on every release without measuring the slide.
                 if (slideThreshold == 0 && actionListener != null) {
                     resetTouch();
-                    actionListener.dispatch(node, evaluator, evaluator);
+                    actionListener.dispatch(node, widget, widget);
                     return true;
                 }
 
@@ -126,7 +126,7 @@ public class SlideGestureDetector {
                 } else {
                     if (actionListener != null) {
                         resetTouch();
-                        actionListener.dispatch(node, evaluator, evaluator);
+                        actionListener.dispatch(node, widget, widget);
                     } else {
                         resetTouch();
                     }
