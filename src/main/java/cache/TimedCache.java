@@ -79,7 +79,7 @@ public class TimedCache {
      * key, because the unchecked cast fails at the caller.
      */
     public static <T> T get(int type, long timeToLive, TimeUnit unit, Matcher<Object, Boolean> matcher,
-                            Callable<T> computation, boolean isWithTimeout, long time, TimeUnit unit2, ReportContext reportContext, boolean isOnlyCache) {
+                            Callable<T> computation, boolean isWithTimeout, long timeout, TimeUnit timeoutUnit, ReportContext reportContext, boolean isOnlyCache) {
         try {
             Pair<Boolean, ?> pair = getIfFresh(type, unit, timeToLive);
             Object r;
@@ -96,12 +96,12 @@ public class TimedCache {
                 return null;
             } else {
                 if (isWithTimeout) {
-                    // Runs on the shared 16-thread pool. If nothing arrives within time in unit2,
-                    // the computation is cancelled, and the TimeoutException is caught below and
-                    // null is returned.
+                    // Runs on the shared 16-thread pool. If nothing arrives within the timeout, the
+                    // computation is cancelled, and the TimeoutException is caught below and null is
+                    // returned.
                     Future<T> future = executor.submit(computation);
                     try {
-                        r = future.get(time, unit2);
+                        r = future.get(timeout, timeoutUnit);
                     } finally {
                         future.cancel(true);
                     }
