@@ -1,5 +1,6 @@
 package app.annotations;
 
+import com.google.errorprone.annotations.IncompatibleModifiers;
 import com.google.errorprone.annotations.Modifier;
 
 import java.lang.annotation.ElementType;
@@ -7,14 +8,12 @@ import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 import java.lang.annotation.Target;
 
-import modifiers.ModifierRule;
-
 /**
  * Unlike the other annotations here, this one has RUNTIME retention, so reflection can read it on
- * fields. It is itself tagged with ModifierRule for FINAL.
+ * fields. It is itself tagged with IncompatibleModifiers for FINAL: a field it marks is not final.
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
-@ModifierRule(modifier = Modifier.FINAL)
-public @interface FinalField {
+@IncompatibleModifiers(modifier = Modifier.FINAL)
+public @interface LazyInit {
 }
