@@ -7,9 +7,9 @@ import com.github.mikephil.charting.highlight.Highlight;
 /**
  * Selection callback. onNothingSelected runs when no entry is selected.
  */
-public interface EntryListener {
+public interface OnChartValueSelectedListener {
 
-    void onEntrySelected(Entry e, Highlight h);
+    void onValueSelected(Entry e, Highlight h);
 
     void onNothingSelected();
 }
