@@ -53,9 +53,9 @@ public abstract class BaseDataAdapter {
      * Handler for color changes
      *
      * @param dataView    the view that needs to be changed as a response to color change
-     * @param toThemeInfo the focus color to change to
+     * @param themeColor  the focus color to change to
      */
-    public abstract void onThemeColorChanged(View dataView, int toThemeInfo);
+    public abstract void onThemeColorChanged(View dataView, int themeColor);
 
     private OnDataSetChangeListener onDataSetChangeListener;
 
