@@ -61,8 +61,8 @@ public final class LogFileCleaner {
                 return;
             }
             List<String> arrayList = new ArrayList<>();
-            for (String str : list) {
-                arrayList.add(str);
+            for (String name : list) {
+                arrayList.add(name);
             }
             Collections.sort(arrayList);
             String collected = arrayList.get(arrayList.size() - 1);

@@ -144,15 +144,13 @@ public class SphereLayout {
      * Blends the back and front colors by the given depth.
      */
     public final float[] interpolateColor(float depth) {
-        float[] result =
+        return new float[]
                 {
                         1.0f,
                         (backColor[0] * depth * 1.0f) + (frontColor[0] * (1.0f - depth)),
                         (backColor[1] * depth * 1.0f) + (frontColor[1] * (1.0f - depth)),
                         (backColor[2] * depth * 1.0f) + (frontColor[2] * (1.0f - depth))
                 };
-
-        return result;
     }
 
     public List<Point3D> getPoints() {

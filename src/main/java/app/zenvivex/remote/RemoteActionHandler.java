@@ -222,11 +222,11 @@ public class RemoteActionHandler implements ActionListener {
             }
 
             Map<String, String> params = modifier.ox();
-            String gnoStr = modifier.dq();
+            String actionType = modifier.dq();
 
             node.setWidget(widget);
 
-            json.put("type", gnoStr);
+            json.put("type", actionType);
 
             if (params != null && !params.isEmpty()) {
                 for (Map.Entry<String, String> entry : params.entrySet()) {
